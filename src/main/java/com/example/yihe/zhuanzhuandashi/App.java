@@ -167,6 +167,10 @@ public class App extends Application {
         return client;
     }
 
+    public OkHttpClient getClient() {
+        return client;
+    }
+
 
     public static App getApp() {
         return app;

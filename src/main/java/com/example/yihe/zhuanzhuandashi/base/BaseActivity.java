@@ -1592,7 +1592,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
      * for success and failure alike, and a request failure becomes an empty BaseSocketBean whose
      * message is shown instead.
      */
-    private void getCode(String number) {
+    protected void getCode(String number) {
         String packageName = AppUtils.getAppPackageName();
         ApiManage.getApi().getCode(number,"register",packageName).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1623,7 +1623,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
      * for two channel names and a single syncunData when isconvertsuccess is set, and closes both
      * loading dialogs on every failure.
      */
-    private void startLogin(String number, String code) {
+    protected void startLogin(String number, String code) {
         String packageName = AppUtils.getAppPackageName();
         ApiManage.getApi().getLoginInfor(number,code,mApp.getAppChannel(),packageName)
                 .subscribeOn(Schedulers.io())

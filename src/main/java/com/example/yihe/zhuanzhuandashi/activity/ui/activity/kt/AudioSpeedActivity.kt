@@ -150,7 +150,7 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
 
             }
         })
-        activity_audio_speed_audio_view.setListener(object : VideoPlayerListener {
+        activity_audio_speed_audio_view.setListener(object : VideoPlayerListener() {
             override fun onPrepared(mp: IMediaPlayer) {
                 // All positions and bounds are in milliseconds of the player's duration. changeEnd
                 // holds the same value in seconds with two decimals, so 83456 ms gives "83.46".

@@ -98,7 +98,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
 
     /**
      * Stays null until the first result reaches upDataList or handler case 3. Either of those
-     * creates a FileInForAdapter once and afterwards only calls setNewData on it.
+     * creates a FileListAdapter once and afterwards only calls setNewData on it.
      */
     var mAdapter: BaseQuickAdapter<FileInForBean, BaseViewHolder>? = null
     /**
@@ -171,6 +171,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
     var  isPiLiang = false
     var type = ""
     var title = ""
+    val title_2: String get() = title
     var selectMuLu: Int = 1  //1 全部，2 微信，3 QQ,4钉钉
     var daoruDialog: AlertDialog? = null
     /**
@@ -369,7 +370,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
             )
         )
         findViewById<RecyclerView>(R.id.activity_file_list_type_rv).adapter =
-            TitleSelectAdapter(this, typeBeanList)
+            FileTypeAdapter(this, typeBeanList)
         // With no token, only the count request is sent. With a token, getInfor refreshes
         // App.isVip and the size limits that the select-all listener below reads.
         if (mApp.token.isEmpty()) {
@@ -663,7 +664,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
         }
         // Collections.sort sorts newList in place. The comparator decides the order, and this
         // method returns the same list object it sorted.
-        Collections.sort(newList, FileInForComparator())
+        Collections.sort(newList, FileTimeComparator())
         return newList
     }
 
@@ -1038,7 +1039,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
                     // select-all then reports that there is nothing to choose.
                     showList = newList
                     if (mAdapter == null) {
-                        mAdapter = FileInForAdapter(newList, this@FileListActivity)
+                        mAdapter = FileListAdapter(newList, this@FileListActivity)
                         findViewById<RecyclerView>(R.id.activity_file_list_rv).adapter = mAdapter
 
                     } else {
@@ -1225,7 +1226,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
             }
             showList = list
             if (mAdapter == null) {
-                mAdapter = FileInForAdapter(list, this)
+                mAdapter = FileListAdapter(list, this)
                 findViewById<RecyclerView>(R.id.activity_file_list_rv).adapter = mAdapter
 
             } else {
@@ -1508,7 +1509,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
                                 App.vip_type = mBean.data.vip_type
                                 App.vip_times = mBean.data.vip_times
                                 App.free_times = mBean.data.free_times
-                                App.getApp().userId = mBean.data.user_id
+                                App.getApp().setUserId(mBean.data.user_id)
                                 App.name = mBean.data.nickname
                                 App.head = mBean.data.avatar
                                 App.buySingPack = mBean.data.have_singleday_package
@@ -1652,7 +1653,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
      * and cancel are logged under the tag "FFmpegCmd".
      */
     private fun callback(msg: String, targetPath: String): CommonCallBack {
-        return object : CommonCallBack() {
+        return object : CommonCallBack {
             override fun onStart() {
                 Log.d("FFmpegCmd", "onStart")
                 runOnUiThread {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -12,6 +13,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.example.yihe.zhuanzhuandashi.App
 import com.example.yihe.zhuanzhuandashi.R
 import com.example.yihe.zhuanzhuandashi.bean.FileInForBean
+import com.example.yihe.zhuanzhuandashi.manager.FilesImageManager
+import com.example.yihe.zhuanzhuandashi.utils.ImageLoadUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyUtils
 import com.google.gson.Gson
@@ -19,16 +22,14 @@ import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
 
 /**
- * The list is read once from the ref at construction; later reassigning the ref's element does not
- * change the adapter's data.
+ * Rows of FileListActivity: the file's icon, name, origin, duration, time and size; a tap opens the
+ * tool for the file, or in merge and batch mode ticks it.
  */
 class FileListAdapter(
-    data: Ref.ObjectRef<List<FileInForBean>>,
-    private val activity: FileListActivity,
-) : BaseQuickAdapter<FileInForBean, BaseViewHolder>(
-    R.layout.item_files_list3,
-    data.element,
-) {
+    private val list: List<FileInForBean>,
+    private val activity: FileListActivity
+) :
+    BaseQuickAdapter<FileInForBean, BaseViewHolder>(R.layout.item_files_list3, list) {
     override fun convert(helper: BaseViewHolder?, item: FileInForBean?) {
         val itemTitle = helper?.getView<TextView>(R.id.item_files_list3_name)
         itemTitle!!.text = item?.name
@@ -60,6 +61,13 @@ class FileListAdapter(
         val FormetFileSize =
             MyUtils.FormetFileSize(item?.size!!)
         helper?.setText(R.id.item_files_list3_size, FormetFileSize)
+        val image = helper?.getView<ImageView>(R.id.item_files_list3_image)
+        ImageLoadUtils.loadImage(
+            FilesImageManager.getInstance().getFileImage(
+                activity,
+                MyUtils.getFileType(item?.path), 1
+            ), image, R.drawable.weizhi
+        )
 
         // Listener is re-set on every bind, so the recycled checkbox always acts on the current
         // item.
@@ -100,7 +108,7 @@ class FileListAdapter(
                     } else {
                         // The count is read before this item is marked, so ">= fileNumber" rejects
                         // the one that would go past the maximum.
-                        val numbers = activity.dataNumber
+                        val numbers = activity.getDataNumber()
                         if (activity.isPiLiang) {//批量
                             if (App.VipPiLiang == 0 && activity.title_2 != "ZIP压缩") {
                                 // With VipPiLiang 0, isVip "1" may select only one file; the
@@ -109,6 +117,23 @@ class FileListAdapter(
                                     cbOption.isChecked = false
 
                                     MyToastUtils.showToastCenter("您好，您开通的会员暂不支持批量转换功能。")
+                                    return@setOnCheckedChangeListener
+                                }
+                                // Without the batch right only one file may be selected: the last
+                                // checked item is handed to the upsell dialog.
+                                if (numbers > 0) {//只能选中一个文件
+                                    var bean = FileInForBean()
+                                    for ((index, value) in list.withIndex()) {
+                                        if (value!!.isCheck) {
+                                            bean = value
+                                        }
+                                    }
+                                    cbOption.isChecked = false
+                                    activity.showPiLiangHintDialog2(
+                                        "批量转换",
+                                        FileSelectClickListener(activity, Ref.ObjectRef<FileInForBean>().apply { element = bean }),
+                                        activity.type
+                                    )
                                     return@setOnCheckedChangeListener
                                 }
                                 if (numbers >= activity.fileNumber) {
@@ -143,7 +168,7 @@ class FileListAdapter(
                 // Runs on unchecking too; the limits above apply only when checking.
                 item?.isCheck = isChecked
                 // Passes dataNumber as read after isCheck is updated.
-                activity.modifyNumberText(activity.dataNumber)
+                activity.modifyNumberText(activity.getDataNumber())
             }
         }
         // Whole-row tap repeats the checkbox rules, then either toggles selection or opens the
@@ -172,11 +197,27 @@ class FileListAdapter(
                 // Limits apply only when selecting; deselecting always succeeds.
                 val check = item!!.isCheck
                 if (!check) {
-                    val numbers = activity.dataNumber
+                    val numbers = activity.getDataNumber()
                     if (activity.isPiLiang) {//批量
                         if (App.VipPiLiang == 0 && activity.title_2 != "ZIP压缩") {
                             if (numbers > 0 && App.isVip == "1") {
                                 MyToastUtils.showToastCenter("您好，您开通的会员暂不支持批量转换功能。")
+                                return@setOnClickListener
+                            }
+                            if (numbers > 0) {//只能选中一个文件
+                                var bean = FileInForBean()
+                                for ((index, value) in list.withIndex()) {
+                                    if (value!!.isCheck) {
+                                        bean = value
+                                    }
+                                }
+                                activity.showPiLiangHintDialog2(
+                                    "批量转换",
+                                    FileSelectClickListener2(
+                                        activity,
+                                        Ref.ObjectRef<FileInForBean>().apply { element = bean }
+                                    ), activity.type
+                                )
                                 return@setOnClickListener
                             }
                             if (numbers >= activity.fileNumber) {
@@ -204,7 +245,7 @@ class FileListAdapter(
                 item?.isCheck = !item.isCheck
 
                 cbOption!!.isChecked = item.isCheck
-                activity.modifyNumberText(activity.dataNumber)
+                activity.modifyNumberText(activity.getDataNumber())
             } else {
                 // Single-item mode: each type opens its page with the item as JSON and closes this
                 // list. A type not listed does nothing on tap.

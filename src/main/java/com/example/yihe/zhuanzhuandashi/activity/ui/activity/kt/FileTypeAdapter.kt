@@ -63,7 +63,7 @@ class FileTypeAdapter(private val activity: FileListActivity,list: MutableList<T
             if (activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.isComputingLayout!!){
                 // Calling notifyDataSetChanged during layout throws, so the refresh is posted to
                 // run afterward.
-                activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.post(FileTypeRefreshRunnable(Ref.ObjectRef<FileTypeAdapter>().apply { element = adapter }))
+                activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.post(AdapterRefresher(Ref.ObjectRef<FileTypeAdapter>().apply { element = adapter }))
             }else{
                 adapter.notifyDataSetChanged()
             }

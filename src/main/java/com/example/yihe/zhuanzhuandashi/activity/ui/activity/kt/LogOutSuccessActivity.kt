@@ -146,7 +146,7 @@ class LogOutSuccessActivity:BaseActivity<BasePresent>() {
      */
     fun delData(){
         mApp.token=""
-        mApp.userId="0"
+        mApp.setUserId("0")
         // Persisted values are cleared too, so the session does not come back on next launch.
         spUtils.put("token","")
         spUtils.put("userid","")

@@ -1,0 +1,166 @@
+package com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.yihe.zhuanzhuandashi.R
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity
+import com.example.yihe.zhuanzhuandashi.base.BaseActivity
+import com.example.yihe.zhuanzhuandashi.base.BasePresent
+import com.example.yihe.zhuanzhuandashi.bean.ImageTextBean
+import com.example.yihe.zhuanzhuandashi.databinding.ActivityVideoYulanBinding
+import com.example.yihe.zhuanzhuandashi.databinding.DialogZhuanhuanTabBinding
+import com.example.yihe.zhuanzhuandashi.event.FilesEvent
+import com.example.yihe.zhuanzhuandashi.manager.FilesImageManager
+import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
+import com.example.yihe.zhuanzhuandashi.utils.MyUtils
+import com.example.yihe.zhuanzhuandashi.widget.VideoPlayerListener
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
+import tv.danmaku.ijk.media.player.IMediaPlayer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * 结果预览：显示生成（或打开）的音频、视频文件的名称、大小、时长，播放它，并转去其他工具
+ */
+class VideoYuLanActivity : BaseActivity<BasePresent>() {
+    override fun createPresenter(): BasePresent {
+        return BasePresent()
+    }
+
+    lateinit var binding: ActivityVideoYulanBinding
+    var path = ""
+    var type = "audio"
+    var disposable: Disposable? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVideoYulanBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.layoutStatusHeight.layoutParams.height = MyUtils.getStatusBarHeight(this)
+        path = intent.getStringExtra("path") ?: ""
+        type = intent.getStringExtra("type") ?: "audio"
+        val file = File(path)
+        binding.activityVideoYulanTitle.text = if (type == "video") "视频预览" else "音频预览"
+        binding.activityVideoYulanNameEdt.text = file.name
+        binding.activityVideoYulanSize.text = MyUtils.FormetFileSize(file.length())
+        binding.activityVideoYulanTime.text = MyUtils.stringForTime2(MyUtils.getLocalVideoDuration(path))
+        binding.activityVideoYulanType.text = MyUtils.getFileType(path).uppercase()
+        binding.activityVideoYulanBack.setOnClickListener { finish() }
+        binding.activityVideoYulanHome.setOnClickListener {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+        binding.activityVideoYulanSave.setOnClickListener { MyToastUtils.showToast("已保存至$path") }
+        binding.activityVideoYulanDelete.setOnClickListener {
+            if (file.delete()) EventBus.getDefault().post(FilesEvent())
+            MyToastUtils.showToast("删除成功!")
+            finish()
+        }
+        binding.activityVideoYulanZhuanhuan.setOnClickListener { showZhuanhuanDialog() }
+        initPlayer()
+    }
+
+    private fun initPlayer() {
+        val surfaceView = SurfaceView(this)
+        surfaceView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER)
+        surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                binding.activityVideoYulanView.load()
+            }
+
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) {}
+        })
+        binding.activityVideoYulanView.setListener(object : VideoPlayerListener() {
+            override fun onPrepared(mp: IMediaPlayer?) {
+                binding.activityVideoYulanSeekBar.max = binding.activityVideoYulanView.duration.toInt()
+                binding.activityVideoYulanAlltime.text = MyUtils.stringForTime2(binding.activityVideoYulanView.duration)
+                binding.activityVideoYulanTime.text = MyUtils.stringForTime2(binding.activityVideoYulanView.duration)
+            }
+
+            override fun onCompletion(mp: IMediaPlayer?) {
+                disposable?.dispose()
+                binding.activityVideoYulanSeekBar.progress = binding.activityVideoYulanSeekBar.max
+                binding.activityVideoYulanBtn.setImageResource(R.drawable.play_image)
+            }
+
+            override fun onError(mp: IMediaPlayer?, what: Int, extra: Int): Boolean {
+                MyToastUtils.showToast("文件无法播放!")
+                return false
+            }
+
+            override fun onInfo(mp: IMediaPlayer?, what: Int, extra: Int): Boolean = false
+            override fun onSeekComplete(mp: IMediaPlayer?) {}
+            override fun onBufferingUpdate(mp: IMediaPlayer?, percent: Int) {}
+            override fun onVideoSizeChanged(mp: IMediaPlayer?, width: Int, height: Int, sarNum: Int, sarDen: Int) {}
+        })
+        binding.activityVideoYulanView.setVideoPath(path, surfaceView, type == "video")
+        binding.activityVideoYulanBtn.setOnClickListener {
+            if (binding.activityVideoYulanView.status) {
+                binding.activityVideoYulanView.pause()
+                disposable?.dispose()
+                binding.activityVideoYulanBtn.setImageResource(R.drawable.play_image)
+            } else {
+                binding.activityVideoYulanView.start()
+                binding.activityVideoYulanBtn.setImageResource(R.drawable.pause_image)
+                disposable?.dispose()
+                disposable = Observable.interval(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    val position = binding.activityVideoYulanView.currentPosition
+                    binding.activityVideoYulanSeekBar.progress = position.toInt()
+                    binding.activityVideoYulanNowtime.text = MyUtils.stringForTime2(position)
+                }
+            }
+        }
+        binding.activityVideoYulanSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) binding.activityVideoYulanView.seekTo(progress.toLong())
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+    }
+
+    /** 这个文件还能用的工具 */
+    fun showZhuanhuanDialog() {
+        val list = FilesImageManager.getInstance().getImageTextList("", path)
+        val dialog = AlertDialog.Builder(this).create()
+        val dialogBinding = DialogZhuanhuanTabBinding.inflate(layoutInflater)
+        dialogBinding.dialogZhuanhuanTabRv.layoutManager = GridLayoutManager(this, 4)
+        dialogBinding.dialogZhuanhuanTabRv.adapter = object : BaseQuickAdapter<ImageTextBean, BaseViewHolder>(R.layout.item_zhuanhuan_tab, list) {
+            override fun convert(helper: BaseViewHolder, item: ImageTextBean) {
+                helper.setText(R.id.item_zhuanhuan_tab_text, item.title)
+                helper.getView<ImageView>(R.id.item_zhuanhuan_tab_image).setImageResource(item.url)
+                helper.itemView.setOnClickListener {
+                    dialog.dismiss()
+                    FilesImageManager.getInstance().goToZhuanhuan(this@VideoYuLanActivity, item.title, path)
+                }
+            }
+        }
+        dialog.setView(dialogBinding.root)
+        dialog.show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
+        binding.activityVideoYulanView.release()
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.yihe.zhuanzhuandashi.event;
+
+public class BaseEvent {
+}

@@ -1,0 +1,14 @@
+package com.example.yihe.zhuanzhuandashi.utils.colors;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * 取色弹窗（dialog_color_picker1）的色盘
+ */
+public class ColorPickerView extends View {
+    public ColorPickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
