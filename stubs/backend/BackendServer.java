@@ -122,7 +122,7 @@ public class BackendServer {
             case "sms/getCode": {
                 String mobile = p.getOrDefault("mobile", "");
                 if (!mobile.matches("^(1)\\d{10}$")) return reply(0, "手机号格式不正确", null);
-                String code = String.format("%04d", random.nextInt(10000));
+                String code = String.format("%06d", random.nextInt(1000000));
                 smsCodes.put(mobile, code);
                 System.out.println("backend stand-in: SMS code for " + mobile + " is " + code);
                 return reply(1, "发送成功", null);

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -52,8 +53,16 @@ public final class TestSupport {
         }
     }
 
+    /** Waits for a toast with this text (utilcode's ToastUtils shows it in a view of its own). */
     public static void waitForToast(String text) throws Exception {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> text.equals(latestToast()));
+    }
+
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return screenText(toast.getView()).trim();
     }
 
     /** Starts the activity that the given one started last. */
