@@ -2,7 +2,13 @@ package com.example.yihe.zhuanzhuandashi;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,11 +16,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SDCardUtils;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -32,9 +48,46 @@ public final class TestSupport {
      */
     public static synchronized BackendServer fresh() throws Exception {
         SPUtils.getInstance().clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         if (backend == null) backend = new BackendServer(0);
         System.setProperty("backend.url", backend.url());
         return backend;
+    }
+
+    /**
+     * An audio (or, with a picture, video) file made by ffmpeg from its test sources under the shared
+     * storage; the length is registered with Robolectric's media shadows, the device decoder's part.
+     */
+    public static File media(String relativePath, int seconds, boolean video, boolean sound) throws Exception {
+        File file = new File(SDCardUtils.getSDCardPathByEnvironment(), relativePath);
+        file.getParentFile().mkdirs();
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-v", "error", "-y"));
+        if (video) cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=" + seconds));
+        if (sound) cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "sine=frequency=440:sample_rate=16000:duration=" + seconds));
+        cmd.add(file.getPath());
+        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        if (p.waitFor() != 0) throw new AssertionError("ffmpeg failed for " + file);
+        registerMedia(file.getPath(), seconds * 1000);
+        return file;
+    }
+
+    public static File audio(String relativePath, int seconds) throws Exception {
+        return media(relativePath, seconds, false, true);
+    }
+
+    public static void registerMedia(String path, int durationMs) {
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+    }
+
+    /** Full access to the shared storage, as the user grants it in the system settings. */
+    public static void storageAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
 
     /** The privacy consent given, as after a first start. */

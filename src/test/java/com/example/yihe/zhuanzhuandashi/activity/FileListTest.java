@@ -1,0 +1,64 @@
+package com.example.yihe.zhuanzhuandashi.activity;
+
+import static com.example.yihe.zhuanzhuandashi.TestSupport.next;
+import static com.example.yihe.zhuanzhuandashi.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.yihe.zhuanzhuandashi.R;
+import com.example.yihe.zhuanzhuandashi.TestSupport;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.AudioPlayActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
+import com.example.yihe.zhuanzhuandashi.widget.WaveformView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileListTest {
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.fresh();
+        TestSupport.agreed();
+        TestSupport.storageAllowed();
+    }
+
+    /** Home → 录音 → the storage's audio files, searchable; a tap plays the file with its waveform. */
+    @Test
+    public void listsSearchesAndPlaysAudio() throws Exception {
+        TestSupport.audio("Music/tone_a.wav", 3);
+        TestSupport.audio("Music/beep_b.mp3", 2);
+        new File(TestSupport.audio("Music/readme.mp3", 1).getParent(), "notes.txt").createNewFile();
+        MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+        main.findViewById(R.id.wenjianku).performClick();
+        FileListActivity list = next(main, FileListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.activity_file_list_rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
+
+        ((EditText) list.findViewById(R.id.activity_file_list_edit)).setText("tone");
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        assertEquals("tone_a.wav", ((TextView) rv.getChildAt(0).findViewById(R.id.item_files_list3_name)).getText().toString());
+        rv.getChildAt(0).performClick();
+
+        AudioPlayActivity play = next(list, AudioPlayActivity.class);
+        assertEquals("00:00:03", ((TextView) play.findViewById(R.id.activity_play_audio_end_time)).getText().toString());
+        WaveformView wave = play.findViewById(R.id.waveview);
+        waitFor(() -> wave.pixelsToMillisecsTotal() > 2900);
+        play.findViewById(R.id.activity_play_audio_paly).performClick();
+        assertTrue(play.getMediaPlayer().isPlaying());
+    }
+}
