@@ -12,11 +12,18 @@ import android.os.Environment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SDCardUtils;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.robolectric.Robolectric;
@@ -88,6 +95,50 @@ public final class TestSupport {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** ffprobe's reading of a media file: its duration in seconds, or -1. */
+    public static double duration(File file) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "default=noprint_wrappers=1:nokey=1", file.getPath()).start();
+        String out = new String(p.getInputStream().readAllBytes()).trim();
+        return p.waitFor() == 0 && !out.isEmpty() ? Double.parseDouble(out) : -1;
+    }
+
+    /** ffmpeg's mean volume of a file in dB. */
+    public static double meanVolume(File file) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-i", file.getPath(), "-af", "volumedetect", "-f", "null", "-")
+                .redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        p.waitFor();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("mean_volume: (-?[0-9.]+) dB").matcher(out);
+        if (!m.find()) throw new AssertionError("no volume for " + file);
+        return Double.parseDouble(m.group(1));
+    }
+
+    /** The surface of a VideoPlayerIJK came up, as it does on screen. */
+    public static void surfaceReady(ViewGroup player) {
+        SurfaceView surface = (SurfaceView) player.getChildAt(0);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+            callback.surfaceChanged(surface.getHolder(), 0, 480, 320);
+        }
+    }
+
+    /** Home screen, a tool button, its file list, and a tap on the named file: the tool's screen. */
+    public static <T extends Activity> T openTool(int homeButton, String fileName, Class<T> tool) throws Exception {
+        Activity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+        main.findViewById(homeButton).performClick();
+        FileListActivity list = next(main, FileListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.activity_file_list_rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 2000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView name = rv.getChildAt(i).findViewById(R.id.item_files_list3_name);
+            if (name.getText().toString().equals(fileName)) rv.getChildAt(i).performClick();
+        }
+        return next(list, tool);
     }
 
     /** The privacy consent given, as after a first start. */
