@@ -55,6 +55,9 @@ public final class TestSupport {
      */
     public static synchronized BackendServer fresh() throws Exception {
         SPUtils.getInstance().clear();
+        // App's membership fields are static and outlive a test
+        App.isVip = "0";
+        App.VipPiLiang = 0;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         if (backend == null) backend = new BackendServer(0);
         System.setProperty("backend.url", backend.url());
