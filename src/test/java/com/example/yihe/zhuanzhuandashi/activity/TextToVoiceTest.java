@@ -1,0 +1,85 @@
+package com.example.yihe.zhuanzhuandashi.activity;
+
+import static com.example.yihe.zhuanzhuandashi.TestSupport.duration;
+import static com.example.yihe.zhuanzhuandashi.TestSupport.next;
+import static com.example.yihe.zhuanzhuandashi.TestSupport.waitFor;
+import static com.example.yihe.zhuanzhuandashi.TestSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.speech.tts.TextToSpeech;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.yihe.zhuanzhuandashi.R;
+import com.example.yihe.zhuanzhuandashi.TestSupport;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextToVoiceActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextToVoiceActivity1;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.VideoYuLanActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextToVoiceTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.fresh();
+        TestSupport.agreed();
+        main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+    }
+
+    private static double save(TextToVoiceActivity tts, String text) throws Exception {
+        ((EditText) tts.findViewById(R.id.activity_text_to_voice_edittext)).setText(text);
+        tts.findViewById(R.id.activity_text_to_voice_change_save).performClick();
+        waitFor(() -> shadowOf(tts).peekNextStartedActivity() != null);
+        VideoYuLanActivity preview = next(tts, VideoYuLanActivity.class);
+        return duration(new File(preview.getPath()));
+    }
+
+    /** 文字转音频: the file grows with the text and shrinks with a faster speed; an empty text is refused. */
+    @Test
+    public void textBecomesAnAudioFile() throws Exception {
+        main.findViewById(R.id.fragment_home_text_to_voice).performClick();
+        TextToVoiceActivity tts = next(main, TextToVoiceActivity.class);
+        tts.findViewById(R.id.tts_start_btn).performClick();
+        waitForToast("请输入要转换的文字!");
+
+        double shortText = save(tts, "今天天气很好");
+        double longText = save(tts, "今天天气很好，我们一起去公园散步，然后回家吃饭。");
+        assertTrue(shortText > 0.5 && longText > shortText * 2);
+
+        RecyclerView speeds = tts.findViewById(R.id.activity_text_to_voice_yusu_rv);
+        speeds.measure(0, 0);
+        speeds.layout(0, 0, 480, 400);
+        speeds.getChildAt(4).performClick();
+        assertEquals("2.0", tts.getYusu());
+        assertTrue(save(tts, "今天天气很好，我们一起去公园散步，然后回家吃饭。") < longText * 0.7);
+    }
+
+    /** The second text button reads the text aloud with the system's speech. */
+    @Test
+    public void readsTextAloud() {
+        main.findViewById(R.id.fragment_home_text_to_voice2).performClick();
+        TextToVoiceActivity1 reader = next(main, TextToVoiceActivity1.class);
+        ShadowTextToSpeech speech = shadowOf(reader.getTts());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ((EditText) reader.findViewById(R.id.activity_text_voice_edittext)).setText("你好");
+        reader.findViewById(R.id.activity_text_voice_play).performClick();
+        assertEquals("你好", speech.getLastSpokenText());
+        assertTrue(((TextView) reader.findViewById(R.id.activity_text_voice_play)).getText().length() > 0);
+    }
+}
