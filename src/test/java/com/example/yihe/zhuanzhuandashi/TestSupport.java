@@ -26,6 +26,7 @@ import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
 import com.blankj.utilcode.util.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -55,6 +56,10 @@ public final class TestSupport {
      */
     public static synchronized BackendServer fresh() throws Exception {
         SPUtils.getInstance().clear();
+        // EventBus's default bus is static too: screens of earlier tests must not hear this one's events
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // App's membership fields are static and outlive a test
         App.isVip = "0";
         App.VipPiLiang = 0;

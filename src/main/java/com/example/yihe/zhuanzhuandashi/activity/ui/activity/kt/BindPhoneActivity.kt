@@ -35,12 +35,12 @@ class BindPhoneActivity : BaseActivity<BasePresent>() {
         binding.activityBindPhoneBack.setOnClickListener { finish() }
         showCountDown()
         binding.activityBindPhoneGetcode.setOnClickListener {
-            if (CountDownManager.getInstance().time > 0) return@setOnClickListener
             val phone = binding.activityBindPhonePhone.text.toString()
             if (!phone.matches(Regex(App.REGEX_MOBILE))) {
                 MyToastUtils.showToast("请输入正确的手机号!")
                 return@setOnClickListener
             }
+            if (CountDownManager.getInstance().time > 0) return@setOnClickListener
             getCode(phone)
             CountDownManager.getInstance().startCountDown()
             showCountDown()
