@@ -160,7 +160,7 @@ public final class TestSupport {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting (last toast: " + latestToast() + ")");
             Thread.sleep(20);
         }
     }
