@@ -149,6 +149,29 @@ public final class TestSupport {
         return next(list, tool);
     }
 
+    /** Runs the action and checks that it leaves the app through System.exit(0). */
+    public static void assertLeavesApp(Runnable action) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            action.run();
+            throw new AssertionError("the app did not leave");
+        } catch (SecurityException left) {
+            if (!"exit 0".equals(left.getMessage())) throw left;
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
     /** The privacy consent given, as after a first start. */
     public static void agreed() {
         SPUtils.getInstance().put("isXieYi", true);

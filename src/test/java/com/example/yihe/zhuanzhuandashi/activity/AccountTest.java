@@ -142,25 +142,7 @@ public class AccountTest {
         main.findViewById(R.id.main_tab_my).performClick();
         main.findViewById(R.id.fragment_my_chehui).performClick();
         CheHuiActivity cheHui = next(main, CheHuiActivity.class);
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
-        try {
-            cheHui.findViewById(R.id.activity_chehui_ok).performClick();
-            throw new AssertionError("the app did not leave");
-        } catch (SecurityException left) {
-            assertEquals("exit 0", left.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        TestSupport.assertLeavesApp(() -> cheHui.findViewById(R.id.activity_chehui_ok).performClick());
         assertFalse(SPUtils.getInstance().getBoolean("isXieYi", false));
         assertTrue(main.isFinishing());
         Robolectric.buildActivity(StartPageActivity.class).setup();
