@@ -4,7 +4,9 @@ import static com.example.yihe.zhuanzhuandashi.TestSupport.next;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.yihe.zhuanzhuandashi.R;
 import com.example.yihe.zhuanzhuandashi.TestSupport;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.AllFileActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.AudioPlayActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
@@ -60,5 +63,29 @@ public class FileListTest {
         waitFor(() -> wave.pixelsToMillisecsTotal() > 2900);
         play.findViewById(R.id.activity_play_audio_paly).performClick();
         assertTrue(play.getMediaPlayer().isPlaying());
+    }
+
+    /** 全部文件 browses the storage folder by folder and hands back the tapped file. */
+    @Test
+    public void allFilesBrowserReturnsTheChosenFile() throws Exception {
+        File song = TestSupport.audio("Music/Live/concert.mp3", 1);
+        MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+        main.findViewById(R.id.fragment_home_audio_clip).performClick();
+        FileListActivity list = next(main, FileListActivity.class);
+        list.findViewById(R.id.activity_file_list_allfile).performClick();
+        AllFileActivity browser = next(list, AllFileActivity.class);
+        RecyclerView rv = browser.findViewById(R.id.activity_all_file_rv);
+        for (String name : new String[]{"Music", "Live", "concert.mp3"}) {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 480, 2000);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (((TextView) rv.getChildAt(i).findViewById(R.id.item_all_files_list_name)).getText().toString().equals(name)) {
+                    rv.getChildAt(i).performClick();
+                    break;
+                }
+            }
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(browser).getResultCode());
+        assertEquals(song.getPath(), shadowOf(browser).getResultIntent().getStringExtra("path"));
     }
 }
