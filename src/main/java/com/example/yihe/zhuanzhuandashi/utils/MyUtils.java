@@ -26,7 +26,6 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SDCardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.yihe.zhuanzhuandashi.App;
@@ -175,6 +174,18 @@ public class MyUtils {
         }.getType());
         list.add(new String[]{name, String.valueOf(time), end});
         sp.put("saveData", new Gson().toJson(list));
+    }
+
+    /** 文字存成 App.APP_DOWN_PATH 下不重名的 prefix+时间.txt 并记录；失败时为 null */
+    public static File saveText(String prefix, String text) {
+        File file = new File(App.APP_DOWN_PATH, cheCkName(prefix + getDateName() + ".txt", App.APP_DOWN_PATH));
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes("UTF-8"));
+        } catch (Exception e) {
+            return null;
+        }
+        saveData(file.getPath(), System.currentTimeMillis(), file.getName());
+        return file;
     }
 
     public static void updateGallery(Context context, String path) {

@@ -78,10 +78,8 @@ class RecordingToTextActivity : BaseActivity<BasePresent>() {
                 MyToastUtils.showToast("没有可保存的文字!")
                 return@setOnClickListener
             }
-            val file = File(App.APP_DOWN_PATH, MyUtils.cheCkName("录音转文字_${MyUtils.getDateName()}.txt", App.APP_DOWN_PATH))
-            file.writeText(text)
-            MyUtils.saveData(file.path, System.currentTimeMillis(), file.name)
-            MyToastUtils.showToast("已保存至${file.path}")
+            val file = MyUtils.saveText("录音转文字_", text)
+            MyToastUtils.showToast(if (file == null) "保存失败!" else "已保存至${file.path}")
         }
     }
 

@@ -23,7 +23,6 @@ import com.example.yihe.zhuanzhuandashi.utils.MyUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -81,10 +80,8 @@ class SpeechRecognizerKActivity : BaseActivity<BasePresent>() {
                 MyToastUtils.showToast("没有可保存的文字!")
                 return@setOnClickListener
             }
-            val file = File(App.APP_DOWN_PATH, MyUtils.cheCkName("录音转文字_${MyUtils.getDateName()}.txt", App.APP_DOWN_PATH))
-            file.writeText(text)
-            MyUtils.saveData(file.path, System.currentTimeMillis(), file.name)
-            MyToastUtils.showToast("已保存至${file.path}")
+            val file = MyUtils.saveText("录音转文字_", text)
+            MyToastUtils.showToast(if (file == null) "保存失败!" else "已保存至${file.path}")
         }
     }
 
