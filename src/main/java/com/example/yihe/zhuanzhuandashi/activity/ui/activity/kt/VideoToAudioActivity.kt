@@ -3,11 +3,6 @@ package com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.view.Gravity
-import android.view.SurfaceHolder
-import android.view.SurfaceView
-import android.widget.FrameLayout
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,14 +20,9 @@ import com.example.yihe.zhuanzhuandashi.databinding.ActivityVideoToAudioBinding
 import com.example.yihe.zhuanzhuandashi.manager.JniManager
 import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyUtils
+import com.example.yihe.zhuanzhuandashi.widget.PlayerControls
 import com.example.yihe.zhuanzhuandashi.widget.RecycleGridDivider
-import com.example.yihe.zhuanzhuandashi.widget.VideoPlayerListener
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import tv.danmaku.ijk.media.player.IMediaPlayer
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * 视频提取音频：播放视频，给输出文件起名、选格式，提取出音轨
@@ -46,7 +36,7 @@ class VideoToAudioActivity : BaseActivity<BasePresent>() {
     var path = ""
     var endName = "mp3"
     val types = mutableListOf("mp3", "wav", "aac", "m4a", "flac")
-    var disposable: Disposable? = null
+    var controls: PlayerControls? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,58 +83,9 @@ class VideoToAudioActivity : BaseActivity<BasePresent>() {
     }
 
     private fun initPlayer() {
-        val surfaceView = SurfaceView(this)
-        surfaceView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-            FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER)
-        surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
-            override fun surfaceCreated(holder: SurfaceHolder) {
-                binding.videoView.load()
-            }
-
-            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
-            override fun surfaceDestroyed(holder: SurfaceHolder) {}
-        })
-        binding.videoView.setListener(object : VideoPlayerListener() {
-            override fun onPrepared(mp: IMediaPlayer?) {
-                binding.activityVideoToAudioSeekBar.max = binding.videoView.duration.toInt()
-                binding.activityVideoToAudioAlltime.text = MyUtils.stringForTime2(binding.videoView.duration)
-            }
-
-            override fun onCompletion(mp: IMediaPlayer?) {
-                disposable?.dispose()
-                binding.activityVideoToAudioBtn.setImageResource(R.drawable.play_image)
-            }
-
-            override fun onError(mp: IMediaPlayer?, what: Int, extra: Int): Boolean = false
-            override fun onInfo(mp: IMediaPlayer?, what: Int, extra: Int): Boolean = false
-            override fun onSeekComplete(mp: IMediaPlayer?) {}
-            override fun onBufferingUpdate(mp: IMediaPlayer?, percent: Int) {}
-            override fun onVideoSizeChanged(mp: IMediaPlayer?, width: Int, height: Int, sarNum: Int, sarDen: Int) {}
-        })
-        binding.videoView.setVideoPath(path, surfaceView, true)
-        binding.activityVideoToAudioBtn.setOnClickListener {
-            if (binding.videoView.status) {
-                binding.videoView.pause()
-                disposable?.dispose()
-                binding.activityVideoToAudioBtn.setImageResource(R.drawable.play_image)
-            } else {
-                binding.videoView.start()
-                binding.activityVideoToAudioBtn.setImageResource(R.drawable.pause_image)
-                disposable?.dispose()
-                disposable = Observable.interval(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    binding.activityVideoToAudioSeekBar.progress = binding.videoView.currentPosition.toInt()
-                    binding.activityVideoToAudioNowtime.text = MyUtils.stringForTime2(binding.videoView.currentPosition)
-                }
-            }
-        }
-        binding.activityVideoToAudioSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser) binding.videoView.seekTo(progress.toLong())
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
+        controls = PlayerControls(binding.videoView, binding.activityVideoToAudioBtn, binding.activityVideoToAudioSeekBar,
+            binding.activityVideoToAudioNowtime, binding.activityVideoToAudioAlltime)
+        controls?.load(path, true) {}
     }
 
     /** 在工作线程里提取音轨，成功后打开预览 */
@@ -179,8 +120,7 @@ class VideoToAudioActivity : BaseActivity<BasePresent>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable?.dispose()
-        binding.videoView.release()
+        controls?.release()
         FFmpegKit.cancel()
     }
 }

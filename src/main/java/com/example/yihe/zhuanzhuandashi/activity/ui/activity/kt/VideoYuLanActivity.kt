@@ -3,12 +3,7 @@ package com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
-import android.view.SurfaceHolder
-import android.view.SurfaceView
-import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.SeekBar
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -23,14 +18,9 @@ import com.example.yihe.zhuanzhuandashi.event.FilesEvent
 import com.example.yihe.zhuanzhuandashi.manager.FilesImageManager
 import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyUtils
-import com.example.yihe.zhuanzhuandashi.widget.VideoPlayerListener
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import com.example.yihe.zhuanzhuandashi.widget.PlayerControls
 import org.greenrobot.eventbus.EventBus
-import tv.danmaku.ijk.media.player.IMediaPlayer
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * 结果预览：显示生成（或打开）的音频、视频文件的名称、大小、时长，播放它，并转去其他工具
@@ -43,7 +33,7 @@ class VideoYuLanActivity : BaseActivity<BasePresent>() {
     lateinit var binding: ActivityVideoYulanBinding
     var path = ""
     var type = "audio"
-    var disposable: Disposable? = null
+    var controls: PlayerControls? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,65 +64,11 @@ class VideoYuLanActivity : BaseActivity<BasePresent>() {
     }
 
     private fun initPlayer() {
-        val surfaceView = SurfaceView(this)
-        surfaceView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-            FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER)
-        surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
-            override fun surfaceCreated(holder: SurfaceHolder) {
-                binding.activityVideoYulanView.load()
-            }
-
-            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
-            override fun surfaceDestroyed(holder: SurfaceHolder) {}
-        })
-        binding.activityVideoYulanView.setListener(object : VideoPlayerListener() {
-            override fun onPrepared(mp: IMediaPlayer?) {
-                binding.activityVideoYulanSeekBar.max = binding.activityVideoYulanView.duration.toInt()
-                binding.activityVideoYulanAlltime.text = MyUtils.stringForTime2(binding.activityVideoYulanView.duration)
-                binding.activityVideoYulanTime.text = MyUtils.stringForTime2(binding.activityVideoYulanView.duration)
-            }
-
-            override fun onCompletion(mp: IMediaPlayer?) {
-                disposable?.dispose()
-                binding.activityVideoYulanSeekBar.progress = binding.activityVideoYulanSeekBar.max
-                binding.activityVideoYulanBtn.setImageResource(R.drawable.play_image)
-            }
-
-            override fun onError(mp: IMediaPlayer?, what: Int, extra: Int): Boolean {
-                MyToastUtils.showToast("文件无法播放!")
-                return false
-            }
-
-            override fun onInfo(mp: IMediaPlayer?, what: Int, extra: Int): Boolean = false
-            override fun onSeekComplete(mp: IMediaPlayer?) {}
-            override fun onBufferingUpdate(mp: IMediaPlayer?, percent: Int) {}
-            override fun onVideoSizeChanged(mp: IMediaPlayer?, width: Int, height: Int, sarNum: Int, sarDen: Int) {}
-        })
-        binding.activityVideoYulanView.setVideoPath(path, surfaceView, type == "video")
-        binding.activityVideoYulanBtn.setOnClickListener {
-            if (binding.activityVideoYulanView.status) {
-                binding.activityVideoYulanView.pause()
-                disposable?.dispose()
-                binding.activityVideoYulanBtn.setImageResource(R.drawable.play_image)
-            } else {
-                binding.activityVideoYulanView.start()
-                binding.activityVideoYulanBtn.setImageResource(R.drawable.pause_image)
-                disposable?.dispose()
-                disposable = Observable.interval(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    val position = binding.activityVideoYulanView.currentPosition
-                    binding.activityVideoYulanSeekBar.progress = position.toInt()
-                    binding.activityVideoYulanNowtime.text = MyUtils.stringForTime2(position)
-                }
-            }
+        controls = PlayerControls(binding.activityVideoYulanView, binding.activityVideoYulanBtn, binding.activityVideoYulanSeekBar,
+            binding.activityVideoYulanNowtime, binding.activityVideoYulanAlltime) {
+            binding.activityVideoYulanTime.text = MyUtils.stringForTime2(it)
         }
-        binding.activityVideoYulanSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser) binding.activityVideoYulanView.seekTo(progress.toLong())
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
+        controls?.load(path, type == "video") { MyToastUtils.showToast("文件无法播放!") }
     }
 
     /** 这个文件还能用的工具 */
@@ -157,7 +93,6 @@ class VideoYuLanActivity : BaseActivity<BasePresent>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable?.dispose()
-        binding.activityVideoYulanView.release()
+        controls?.release()
     }
 }
