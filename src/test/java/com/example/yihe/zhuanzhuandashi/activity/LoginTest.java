@@ -83,6 +83,16 @@ public class LoginTest {
         assertEquals(null, backend.smsCode("13800138001"));
     }
 
+    /** The carrier's one-key sign-in finds no SIM here and falls back to the SMS dialog. */
+    @Test
+    public void oneKeySignInFallsBackToSms() throws Exception {
+        MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+        main.oneKeyLogin();
+        waitForToast("请使用有手机卡的手机");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_login_other_phone_editText) != null);
+    }
+
     @Test
     public void anExpiredTokenIsCleared() throws Exception {
         SPUtils.getInstance().put("token", "expired");

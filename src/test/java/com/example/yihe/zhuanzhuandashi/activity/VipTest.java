@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.example.yihe.ysds.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.example.yihe.zhuanzhuandashi.App;
 import com.example.yihe.zhuanzhuandashi.R;
 import com.example.yihe.zhuanzhuandashi.TestSupport;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -115,6 +119,19 @@ public class VipTest {
         public void on(MainEvent event) {
             this.event = event;
         }
+    }
+
+    /** WeChat's answer to a payment that the user cancelled there. */
+    @Test
+    public void weChatsCancelledPaymentLeavesTheUserUnpaid() throws Exception {
+        openVip();
+        WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        result.onResp(cancelled);
+        waitForToast("取消支付");
+        assertTrue(result.isFinishing());
+        assertEquals("0", App.isVip);
     }
 
     @Test
