@@ -2,26 +2,8 @@ package com.example.yihe.zhuanzhuandashi.bean;
 
 import java.util.List;
 
-public class AdOpenBean {
-    private int code;
-    private String msg;
+public class AdOpenBean extends BaseSocketBean {
     private List<Data> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public List<Data> getData() {
         return data;

@@ -1,12 +1,11 @@
 package com.example.yihe.zhuanzhuandashi.bean;
 
 /**
- * 服务器的通用回复 {code, msg, data}：code 1 成功，401 token 失效
+ * 服务器回复的通用部分 {code, msg}：code 1 成功，401 token 失效；各接口的回复类再加上自己的 data
  */
 public class BaseSocketBean {
     private int code;
     private String msg;
-    private Object data;
 
     public int getCode() {
         return code;
@@ -22,13 +21,5 @@ public class BaseSocketBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

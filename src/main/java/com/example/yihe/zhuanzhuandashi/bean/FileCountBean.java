@@ -1,25 +1,7 @@
 package com.example.yihe.zhuanzhuandashi.bean;
 
-public class FileCountBean {
-    private int code;
-    private String msg;
+public class FileCountBean extends BaseSocketBean {
     private int data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public int getData() {
         return data;

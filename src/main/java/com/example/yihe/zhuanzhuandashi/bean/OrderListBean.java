@@ -5,18 +5,8 @@ import java.util.List;
 /**
  * 订单记录
  */
-public class OrderListBean {
-    private int code;
-    private String msg;
+public class OrderListBean extends BaseSocketBean {
     private List<Data> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<Data> getData() {
         return data;
