@@ -64,6 +64,10 @@ public final class TestSupport {
         App.isVip = "0";
         App.VipPiLiang = 0;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // a phone's shared storage, and the app's uid is its package's
+        ShadowEnvironment.addExternalDir("emulated");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
         if (backend == null) backend = new BackendServer(0);
         System.setProperty("backend.url", backend.url());
         return backend;
@@ -98,8 +102,6 @@ public final class TestSupport {
     /** Full access to the shared storage, as the user grants it in the system settings. */
     public static void storageAllowed() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir("emulated");
-        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
@@ -140,13 +142,20 @@ public final class TestSupport {
         FileListActivity list = next(main, FileListActivity.class);
         RecyclerView rv = list.findViewById(R.id.activity_file_list_rv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        tapRow(rv, R.id.item_files_list3_name, fileName);
+        return next(list, tool);
+    }
+
+    /** Lays the list out and taps the row whose text view nameId reads name; the names of all rows. */
+    public static List<String> tapRow(RecyclerView rv, int nameId, String name) {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 2000);
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView name = rv.getChildAt(i).findViewById(R.id.item_files_list3_name);
-            if (name.getText().toString().equals(fileName)) rv.getChildAt(i).performClick();
+            names.add(((TextView) rv.getChildAt(i).findViewById(nameId)).getText().toString());
+            if (names.get(i).equals(name)) rv.getChildAt(i).performClick();
         }
-        return next(list, tool);
+        return names;
     }
 
     /** Runs the action and checks that it leaves the app through System.exit(0). */

@@ -16,6 +16,7 @@ public class MediaPlayerUtil {
     private MediaPlayer player;
     private boolean prepared;
     private boolean looping;
+    private float speed = 1.0f;
     private OnPositionChangeListener positionListener;
     private MediaPlayer.OnCompletionListener completionListener;
 
@@ -53,6 +54,7 @@ public class MediaPlayerUtil {
             player.setDataSource(path);
             player.prepare();
             prepared = true;
+            if (speed != 1.0f) setSpeed(speed);
         } catch (Exception e) {
             prepared = false;
         }
@@ -105,7 +107,10 @@ public class MediaPlayerUtil {
 
     public void seekTo(int ms) {
         try {
-            if (prepared) player.seekTo(ms);
+            if (prepared) {
+                player.seekTo(ms);
+                if (positionListener != null) positionListener.onChange(ms);
+            }
         } catch (Exception ignored) {
         }
     }
@@ -141,6 +146,7 @@ public class MediaPlayerUtil {
 
     /** 播放速度 0.5–2.0 */
     public void setSpeed(float speed) {
+        this.speed = speed;
         if (!prepared || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
         try {
             boolean playing = player.isPlaying();

@@ -21,6 +21,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -259,7 +260,8 @@ public class MyUtils {
     public static String uriToFileApiQ(Context context, Uri uri) {
         if (uri == null) return "";
         if ("file".equals(uri.getScheme())) return uri.getPath();
-        String name = "share_" + System.currentTimeMillis();
+        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
+        String name = "share_" + System.currentTimeMillis() + (ext == null ? "" : "." + ext);
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);

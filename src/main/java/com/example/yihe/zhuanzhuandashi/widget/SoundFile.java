@@ -1,8 +1,7 @@
 package com.example.yihe.zhuanzhuandashi.widget;
 
-import android.media.MediaCodec;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
+import com.arthenica.ffmpegkit.FFmpegKit;
+import com.arthenica.ffmpegkit.ReturnCode;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -16,7 +15,7 @@ import java.util.List;
 
 /**
  * 把音频文件解码成每帧的音量（帧 = samplesPerFrame 个采样），给 WaveformView 画波形。
- * PCM WAV 直接读，其他格式用 MediaExtractor/MediaCodec 解码。create 失败时返回 null，从不抛异常。
+ * PCM WAV 直接读，其他格式先经 FFmpegKit 转成临时 WAV。create 失败时返回 null，从不抛异常。
  */
 public class SoundFile {
     private static final int SAMPLES_PER_FRAME = 1024;
@@ -35,7 +34,7 @@ public class SoundFile {
             if (path == null || !new File(path).isFile()) return null;
             SoundFile soundFile = new SoundFile();
             GainCollector gains = new GainCollector();
-            if (!soundFile.readWav(path, gains)) soundFile.decode(path, gains, listener);
+            if (!soundFile.readWav(path, gains)) soundFile.decode(path, gains);
             if (gains.frames.isEmpty() || soundFile.sampleRate <= 0) return null;
             soundFile.frameGains = gains.toArray();
             return soundFile;
@@ -150,59 +149,14 @@ public class SoundFile {
         }
     }
 
-    /** 其他格式：解码成 16 位 PCM */
-    private void decode(String path, GainCollector gains, ProgressListener listener) throws IOException {
-        MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(path);
-        MediaFormat format = null;
-        for (int i = 0; i < extractor.getTrackCount(); i++) {
-            MediaFormat f = extractor.getTrackFormat(i);
-            if (f.getString(MediaFormat.KEY_MIME).startsWith("audio/")) {
-                format = f;
-                extractor.selectTrack(i);
-                break;
-            }
-        }
-        if (format == null) return;
-        int channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-        sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
-        long duration = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) : 0;
-        MediaCodec codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
-        codec.configure(format, null, null, 0);
-        codec.start();
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        boolean inputDone = false;
+    /** 其他格式：用 FFmpegKit 转成临时的 16 位 PCM WAV，照 WAV 读，读完删除 */
+    private void decode(String path, GainCollector gains) throws IOException {
+        File wav = File.createTempFile("sound", ".wav");
         try {
-            while (true) {
-                if (!inputDone) {
-                    int in = codec.dequeueInputBuffer(10000);
-                    if (in >= 0) {
-                        int size = extractor.readSampleData(codec.getInputBuffer(in), 0);
-                        if (size < 0) {
-                            codec.queueInputBuffer(in, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                            inputDone = true;
-                        } else {
-                            codec.queueInputBuffer(in, 0, size, extractor.getSampleTime(), 0);
-                            if (listener != null && duration > 0
-                                    && !listener.reportProgress((double) extractor.getSampleTime() / duration)) return;
-                            extractor.advance();
-                        }
-                    }
-                }
-                int out = codec.dequeueOutputBuffer(info, 10000);
-                if (out >= 0) {
-                    ByteBuffer pcm = codec.getOutputBuffer(out);
-                    pcm.position(info.offset);
-                    pcm.limit(info.offset + info.size);
-                    addSamples(pcm.slice().order(ByteOrder.LITTLE_ENDIAN), channels, gains);
-                    codec.releaseOutputBuffer(out, false);
-                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) break;
-                }
-            }
+            String[] args = {"-i", path, "-vn", "-acodec", "pcm_s16le", "-y", wav.getPath()};
+            if (ReturnCode.isSuccess(FFmpegKit.executeWithArguments(args).getReturnCode())) readWav(wav.getPath(), gains);
         } finally {
-            codec.stop();
-            codec.release();
-            extractor.release();
+            wav.delete();
         }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,7 @@ public class FileListTest {
     @Test
     public void listsSearchesAndPlaysAudio() throws Exception {
         TestSupport.audio("Music/tone_a.wav", 3);
-        TestSupport.audio("Music/beep_b.mp3", 2);
+        TestSupport.audio("Music/beep_b.mp3", 25);
         new File(TestSupport.audio("Music/readme.mp3", 1).getParent(), "notes.txt").createNewFile();
         MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
         main.findViewById(R.id.wenjianku).performClick();
@@ -50,17 +51,24 @@ public class FileListTest {
         RecyclerView rv = list.findViewById(R.id.activity_file_list_rv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
 
-        ((EditText) list.findViewById(R.id.activity_file_list_edit)).setText("tone");
+        ((EditText) list.findViewById(R.id.activity_file_list_edit)).setText("beep");
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
-        assertEquals("tone_a.wav", ((TextView) rv.getChildAt(0).findViewById(R.id.item_files_list3_name)).getText().toString());
+        assertEquals("beep_b.mp3", ((TextView) rv.getChildAt(0).findViewById(R.id.item_files_list3_name)).getText().toString());
+        // a file outside the chat and app folders
+        assertEquals("来自：其他", ((TextView) rv.getChildAt(0).findViewById(R.id.item_files_list3_laizi)).getText().toString());
         rv.getChildAt(0).performClick();
 
         AudioPlayActivity play = next(list, AudioPlayActivity.class);
-        assertEquals("00:00:03", ((TextView) play.findViewById(R.id.activity_play_audio_end_time)).getText().toString());
+        assertEquals("00:00:25", ((TextView) play.findViewById(R.id.activity_play_audio_end_time)).getText().toString());
         WaveformView wave = play.findViewById(R.id.waveview);
-        waitFor(() -> wave.pixelsToMillisecsTotal() > 2900);
+        waitFor(() -> wave.pixelsToMillisecsTotal() > 24000);
+        // while paused, each skip counts from where the last one went
+        play.findViewById(R.id.activity_play_audio_fast_forward).performClick();
+        play.findViewById(R.id.activity_play_audio_fast_forward).performClick();
+        play.findViewById(R.id.activity_play_audio_backward).performClick();
+        assertEquals(10, ((SeekBar) play.findViewById(R.id.activity_play_audio_seekbar)).getProgress());
         play.findViewById(R.id.activity_play_audio_paly).performClick();
         assertTrue(play.getMediaPlayer().isPlaying());
     }
@@ -75,16 +83,7 @@ public class FileListTest {
         list.findViewById(R.id.activity_file_list_allfile).performClick();
         AllFileActivity browser = next(list, AllFileActivity.class);
         RecyclerView rv = browser.findViewById(R.id.activity_all_file_rv);
-        for (String name : new String[]{"Music", "Live", "concert.mp3"}) {
-            rv.measure(0, 0);
-            rv.layout(0, 0, 480, 2000);
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (((TextView) rv.getChildAt(i).findViewById(R.id.item_all_files_list_name)).getText().toString().equals(name)) {
-                    rv.getChildAt(i).performClick();
-                    break;
-                }
-            }
-        }
+        for (String name : new String[]{"Music", "Live", "concert.mp3"}) TestSupport.tapRow(rv, R.id.item_all_files_list_name, name);
         assertEquals(Activity.RESULT_OK, shadowOf(browser).getResultCode());
         assertEquals(song.getPath(), shadowOf(browser).getResultIntent().getStringExtra("path"));
     }

@@ -5,9 +5,12 @@ import static com.example.yihe.zhuanzhuandashi.TestSupport.next;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitFor;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -37,11 +41,11 @@ public class VideoToAudioTest {
     public void setUp() throws Exception {
         TestSupport.fresh();
         TestSupport.agreed();
-        TestSupport.storageAllowed();
     }
 
     /** 视频提取音频 lists the storage's videos with their covers; a tap opens the extraction screen. */
     private static VideoToAudioActivity openVideo() throws Exception {
+        TestSupport.storageAllowed();
         MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
         main.findViewById(R.id.fragment_home_video_to_voice).performClick();
         FindVideoActivity find = next(main, FindVideoActivity.class);
@@ -82,5 +86,22 @@ public class VideoToAudioTest {
         VideoToAudioActivity extract = openVideo();
         extract.findViewById(R.id.activity_video_to_audio_ok).performClick();
         waitForToast("提取失败，视频中没有可用的音频!");
+    }
+
+    /** 取消 in the video tool's storage dialog is remembered: the next visit shows the no-access panel at once. */
+    @Test
+    public void aRefusalOfStorageIsRemembered() throws Exception {
+        // all-files access not granted yet
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+        main.findViewById(R.id.fragment_home_video_to_voice).performClick();
+        FindVideoActivity find = next(main, FindVideoActivity.class);
+        find.getPermissionDialog().findViewById(R.id.dialog_permissoon_cancel).performClick();
+        main.findViewById(R.id.fragment_home_video_to_voice).performClick();
+        FindVideoActivity again = next(main, FindVideoActivity.class);
+        assertNull(again.getPermissionDialog());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.activity_find_video_nopermission).getVisibility());
     }
 }

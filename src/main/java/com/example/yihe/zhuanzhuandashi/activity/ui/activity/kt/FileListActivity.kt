@@ -788,6 +788,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
                                                         if (!it.file.name.lowercase()
                                                                 .contains(".txt")
                                                         ) {
+                                                            bean.origin = "其他"
                                                             fileInForList3.add(bean)
                                                         }
 
@@ -856,6 +857,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
                                                     if (!it.file.name.lowercase()
                                                             .contains(".txt")
                                                     ) {
+                                                        bean.origin = "其他"
                                                         fileInForList5.add(bean)
                                                     }
 
@@ -974,6 +976,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
                                             // here, because both lists are appended whole just
                                             // below and it would otherwise appear twice.
                                             if ((fileInForList3 + fileInForList5).none { it.path.lowercase() == bean.path.lowercase() }) {
+                                                bean.origin = "其他"
                                                 allFileList.add(bean)
                                             }
                                         }

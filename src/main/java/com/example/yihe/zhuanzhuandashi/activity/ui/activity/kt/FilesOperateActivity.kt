@@ -71,9 +71,9 @@ class FilesOperateActivity : BaseActivity<BasePresent>(){
                 val remark = bean?.new_file_name!!
                 bean?.remark = remark
                 tv_name!!.text = remark
-                val format = SimpleDateFormat("yyyy-MM-dd hh:mm")
+                val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 // createtime is read as seconds and scaled to milliseconds, so 1700000000 becomes
-                // 1700000000000. The "hh" pattern gives a 12-hour clock with no AM/PM marker.
+                // 1700000000000.
                 val createTime = TimeUtils.millis2String(bean?.createtime!! * 1000, format)
                 baseViewHolder?.setText(R.id.item_files_list3_time, createTime)
                 baseViewHolder?.setText(R.id.item_files_list3_size, MyUtils.FormetFileSize(bean?.new_file_size!!))

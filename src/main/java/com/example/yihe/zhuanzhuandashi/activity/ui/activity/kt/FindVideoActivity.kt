@@ -1008,10 +1008,10 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
         tvTitle.text = "${getString(R.string.title_name)}"
         tvContent.text =
             "为了快速查看和保存文档、照片，请允许${getString(R.string.title_name)}访问设备上的文件。"
-        // Stores the refusal under isRefusePermission and switches the screen to the no-permission
+        // Stores the refusal under isRefusevideoPermission and switches the screen to the no-permission
         // panel.
         tvSetting.setOnClickListener {
-            spUtils!!.put("isRefusePermission", true)
+            spUtils!!.put("isRefusevideoPermission", true)
             activity_find_video_no_file.visibility = View.GONE
             activity_find_video_seek_layout.visibility = View.GONE
             activity_find_video_nopermission.visibility = View.VISIBLE
