@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,6 +36,7 @@ public class BackendServer {
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final Map<String, Map<String, String>> fileRecords = new LinkedHashMap<>();
     private final List<Map<String, String>> actionLog = new ArrayList<>();
+    private int lastUserId = 10000;
 
     /** Listens on 127.0.0.1:port (0 picks a free port) and serves under /api/. */
     public BackendServer(int port) throws IOException {
@@ -134,6 +136,24 @@ public class BackendServer {
                 smsCodes.remove(mobile);
                 return login("mobile:" + mobile, mobile);
             }
+            case "user/bindmobile": {
+                Map<String, String> user = user(p);
+                if (user == null) return reply(401, "请重新登录", null);
+                String mobile = p.getOrDefault("mobile", "");
+                String code = smsCodes.get(mobile);
+                if (code == null || !code.equals(p.get("captcha"))) return reply(0, "验证码不正确", null);
+                String key = "mobile:" + mobile;
+                if (users.containsKey(key) && users.get(key) != user) return reply(0, "该手机号已绑定其他账号", null);
+                smsCodes.remove(mobile);
+                // the account is found by its phone from now on
+                String oldKey = user.remove("key");
+                users.remove(oldKey);
+                tokens.replaceAll((token, k) -> k.equals(oldKey) ? key : k);
+                user.put("key", key);
+                user.put("mobile", mobile);
+                users.put(key, user);
+                return reply(1, "绑定成功", null);
+            }
             case "user/thirdlogin": {
                 String code = p.getOrDefault("code", "");
                 if (code.isEmpty()) return reply(0, "授权失败", null);
@@ -177,8 +197,16 @@ public class BackendServer {
                 record.put("status", p.getOrDefault("status", ""));
                 return reply(1, "ok", null);
             }
-            case "pay/getPackageList":
-                return reply(1, "ok", packages);
+            case "pay/getPackageList": {
+                // expdate: the day that a package bought today lasts until
+                List<Map<String, String>> list = new ArrayList<>();
+                for (Map<String, String> pack : packages) {
+                    Map<String, String> item = new LinkedHashMap<>(pack);
+                    item.put("expdate", LocalDate.now().plusDays(Long.parseLong(item.remove("days"))).toString());
+                    list.add(item);
+                }
+                return reply(1, "ok", list);
+            }
             case "pay/getSinglePackage":
                 return reply(1, "ok", Map.of("id", "0", "name", "按次购买", "price", "3"));
             case "pay/buyPack":
@@ -205,7 +233,7 @@ public class BackendServer {
         if (user == null) {
             user = new LinkedHashMap<>();
             user.put("key", key);
-            user.put("user_id", String.valueOf(10000 + users.size() + 1));
+            user.put("user_id", String.valueOf(++lastUserId));
             user.put("nickname", mobile.isEmpty() ? "微信用户" : mobile.substring(0, 3) + "****" + mobile.substring(7));
             user.put("mobile", mobile);
             user.put("avatar", "");

@@ -1623,7 +1623,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
      * for two channel names and a single syncunData when isconvertsuccess is set, and closes both
      * loading dialogs on every failure.
      */
-    protected void startLogin(String number, String code) {
+    private void startLogin(String number, String code) {
         String packageName = AppUtils.getAppPackageName();
         ApiManage.getApi().getLoginInfor(number,code,mApp.getAppChannel(),packageName)
                 .subscribeOn(Schedulers.io())

@@ -94,6 +94,11 @@ public interface ApiService {
                                         @Field("channel") String channel, @Field("package_name") String packageName);
 
     @FormUrlEncoded
+    @POST("user/bindmobile")
+    Observable<BaseSocketBean> bindMobile(@Field("token") String token, @Field("mobile") String mobile,
+                                          @Field("captcha") String captcha);
+
+    @FormUrlEncoded
     @POST("user/thirdlogin")
     Observable<LoginBean> getWxLoginInfor(@Field("code") String code, @Field("platform") String platform,
                                           @Field("channel") String channel, @Field("package_name") String packageName);

@@ -110,9 +110,13 @@ public class AccountTest {
         waitFor(() -> App.getApp().getToken().isEmpty());
     }
 
+    /** Binding attaches the phone to the signed-in account; a phone that another account holds is refused. */
     @Test
     public void bindingAPhoneChecksTheNumberAndVerifiesTheCode() throws Exception {
+        String taken = phone();
+        personal(LoginTest.signIn(taken, backend)).findViewById(R.id.activity_personal_infor_exit).performClick();
         MainActivity main = LoginTest.signIn(phone(), backend);
+        String userId = App.getApp().getUserId_2();
         PersonalInforActivity me = personal(main);
         me.findViewById(R.id.activity_personal_infor_phone).performClick();
         BindPhoneActivity bind = next(me, BindPhoneActivity.class);
@@ -121,19 +125,33 @@ public class AccountTest {
         bind.findViewById(R.id.activity_bind_phone_getcode).performClick();
         waitForToast("请输入正确的手机号!");
         // the code sent at sign-in still blocks a new one for its 60 seconds
-        String phone = phone();
-        number.setText(phone);
+        number.setText(taken);
         assertTrue(text(bind.getWindow().getDecorView(), R.id.activity_bind_phone_getcode).startsWith("重新发送("));
         bind.findViewById(R.id.activity_bind_phone_getcode).performClick();
-        assertEquals(null, backend.smsCode(phone));
+        assertEquals(null, backend.smsCode(taken));
+        bindWithCode(bind, taken);
+        waitForToast("该手机号已绑定其他账号");
+        assertFalse(bind.isFinishing());
+
+        String phone = phone();
+        number.setText(phone);
+        bindWithCode(bind, phone);
+        waitFor(bind::isFinishing);
+        assertEquals(userId, App.getApp().getUserId_2());
+        // the backend keeps it: the My tab's reload of the profile brings it back
+        App.mobile = "";
+        main.findViewById(R.id.main_tab_home).performClick();
+        main.findViewById(R.id.main_tab_my).performClick();
+        waitFor(() -> phone.equals(App.mobile));
+    }
+
+    private void bindWithCode(BindPhoneActivity bind, String phone) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitFor(() -> "发送验证码".equals(text(bind.getWindow().getDecorView(), R.id.activity_bind_phone_getcode)));
         bind.findViewById(R.id.activity_bind_phone_getcode).performClick();
         waitFor(() -> backend.smsCode(phone) != null);
         ((EditText) bind.findViewById(R.id.activity_bind_phone_code)).setText(backend.smsCode(phone));
         bind.findViewById(R.id.activity_bind_phone_ok).performClick();
-        waitFor(bind::isFinishing);
-        assertEquals(phone, App.mobile);
     }
 
     @Test

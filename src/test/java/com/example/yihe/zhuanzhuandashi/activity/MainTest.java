@@ -6,10 +6,16 @@ import static com.example.yihe.zhuanzhuandashi.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -91,7 +99,7 @@ public class MainTest {
         }
     }
 
-    /** A file opened from another app goes straight to its preview. */
+    /** A file opened from another app goes straight to its preview; 保存 copies it in, 删除 deletes only the copy. */
     @Test
     public void anOpenedFileGoesToItsPreview() throws Exception {
         File clip = TestSupport.audio("Download/voice.wav", 1);
@@ -100,6 +108,68 @@ public class MainTest {
         VideoYuLanActivity preview = next(start, VideoYuLanActivity.class);
         assertEquals(clip.getPath(), preview.getPath());
         assertTrue(TestSupport.screenText(preview.getWindow().getDecorView()).contains("voice.wav"));
+
+        preview.findViewById(R.id.activity_video_yulan_delete).performClick();
+        waitForToast("删除失败!");
+        preview.findViewById(R.id.activity_video_yulan_save).performClick();
+        File copy = new File(App.APP_DOWN_PATH, "voice.wav");
+        waitForToast("已保存至" + copy.getPath());
+        assertTrue(copy.isFile());
+        preview.findViewById(R.id.activity_video_yulan_delete).performClick();
+        waitForToast("删除成功!");
+        assertFalse(copy.exists());
+        assertTrue(clip.isFile());
+    }
+
+    /** Another app's provider that gives a file's type but not its name. */
+    public static class NamelessProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/mpeg";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A shared file without a name keeps the extension of its type, so an mp3 opens as audio. */
+    @Test
+    public void aSharedFileWithoutANameKeepsItsType() throws Exception {
+        File song = TestSupport.audio("Download/song.mp3", 1);
+        Robolectric.setupContentProvider(NamelessProvider.class, "nameless");
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.parse("content://nameless" + song.getPath()));
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class, share).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VideoYuLanActivity preview = next(start, VideoYuLanActivity.class);
+        assertTrue(preview.getPath().endsWith(".mp3"));
+        assertEquals("音频预览", ((TextView) preview.findViewById(R.id.activity_video_yulan_title)).getText().toString());
     }
 
     /** Without WeChat the app says so; WeChat's sign-in answer, when it comes, signs the user in. */

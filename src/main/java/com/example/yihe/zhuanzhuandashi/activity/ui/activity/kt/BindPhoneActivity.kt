@@ -4,20 +4,22 @@ import android.os.Bundle
 import com.example.yihe.zhuanzhuandashi.App
 import com.example.yihe.zhuanzhuandashi.base.BaseActivity
 import com.example.yihe.zhuanzhuandashi.base.BasePresent
+import com.example.yihe.zhuanzhuandashi.bean.BaseSocketBean
 import com.example.yihe.zhuanzhuandashi.databinding.ActivityBindPhoneBinding
 import com.example.yihe.zhuanzhuandashi.event.MyEvent
 import com.example.yihe.zhuanzhuandashi.manager.CountDownManager
+import com.example.yihe.zhuanzhuandashi.retrofitService.ApiManage
 import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 /**
- * 绑定手机：手机号和验证码，校验和发码与短信登录相同，验证通过后账号与该手机号关联
+ * 绑定手机：手机号和验证码，校验和发码与短信登录相同，验证通过后手机号绑到当前登录的账号
  */
 class BindPhoneActivity : BaseActivity<BasePresent>() {
     override fun createPresenter(): BasePresent {
@@ -57,7 +59,19 @@ class BindPhoneActivity : BaseActivity<BasePresent>() {
                 return@setOnClickListener
             }
             showDialog()
-            startLogin(phone, code)
+            ApiManage.getApi().bindMobile(mApp.token, phone, code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn { BaseSocketBean().apply { msg = "服务异常!" } }
+                .doOnNext {
+                    dismissDialog()
+                    MyToastUtils.showToast(it.msg)
+                    if (it.code == 1) {
+                        App.mobile = phone
+                        EventBus.getDefault().post(MyEvent("updata", ""))
+                        finish()
+                    }
+                }.subscribe()
         }
     }
 
@@ -68,15 +82,6 @@ class BindPhoneActivity : BaseActivity<BasePresent>() {
             val time = CountDownManager.getInstance().time
             binding.activityBindPhoneGetcode.text = if (time > 0) "重新发送(${time}s)" else "发送验证码"
             if (time <= 0) subscribe?.dispose()
-        }
-    }
-
-    /** 登录后拿到资料即绑定完成 */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun myEvent(event: MyEvent) {
-        if (event.type == "login") {
-            App.mobile = binding.activityBindPhonePhone.text.toString()
-            finish()
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.example.yihe.zhuanzhuandashi.App
 import com.example.yihe.zhuanzhuandashi.R
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity
 import com.example.yihe.zhuanzhuandashi.base.BaseActivity
@@ -33,6 +34,8 @@ class VideoYuLanActivity : BaseActivity<BasePresent>() {
     lateinit var binding: ActivityVideoYulanBinding
     var path = ""
     var type = "audio"
+    // 从别的应用打开或分享来的文件
+    var third = false
     var controls: PlayerControls? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,6 +45,7 @@ class VideoYuLanActivity : BaseActivity<BasePresent>() {
         binding.layoutStatusHeight.layoutParams.height = MyUtils.getStatusBarHeight(this)
         path = intent.getStringExtra("path") ?: ""
         type = intent.getStringExtra("type") ?: "audio"
+        third = intent.getStringExtra("third") == "true"
         val file = File(path)
         binding.activityVideoYulanTitle.text = if (type == "video") "视频预览" else "音频预览"
         binding.activityVideoYulanNameEdt.text = file.name
@@ -53,11 +57,26 @@ class VideoYuLanActivity : BaseActivity<BasePresent>() {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
-        binding.activityVideoYulanSave.setOnClickListener { MyToastUtils.showToast("已保存至$path") }
+        binding.activityVideoYulanSave.setOnClickListener {
+            if (third) {
+                // 别的应用的文件复制进本应用的下载目录，之后删除的是这份
+                val name = MyUtils.cheCkName(file.name, App.APP_DOWN_PATH)
+                val out = File(App.APP_DOWN_PATH, name)
+                file.copyTo(out, true)
+                MyUtils.saveData(out.path, System.currentTimeMillis(), name)
+                EventBus.getDefault().post(FilesEvent())
+                path = out.path
+                third = false
+            }
+            MyToastUtils.showToast("已保存至$path")
+        }
         binding.activityVideoYulanDelete.setOnClickListener {
-            if (file.delete()) EventBus.getDefault().post(FilesEvent())
-            MyToastUtils.showToast("删除成功!")
-            finish()
+            // 只删本应用的文件
+            if (!third && File(path).delete()) {
+                EventBus.getDefault().post(FilesEvent())
+                MyToastUtils.showToast("删除成功!")
+                finish()
+            } else MyToastUtils.showToast("删除失败!")
         }
         binding.activityVideoYulanZhuanhuan.setOnClickListener { showZhuanhuanDialog() }
         initPlayer()
