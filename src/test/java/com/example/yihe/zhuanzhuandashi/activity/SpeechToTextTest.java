@@ -4,23 +4,25 @@ import static com.example.yihe.zhuanzhuandashi.TestSupport.next;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitFor;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SDCardUtils;
 import com.example.yihe.zhuanzhuandashi.App;
 import com.example.yihe.zhuanzhuandashi.R;
 import com.example.yihe.zhuanzhuandashi.TestSupport;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.SpeechTranscriberActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.AllFileActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.RecordingToTextActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.SpeechRecognizerKActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
-import com.example.yihe.zhuanzhuandashi.bean.FileInForBean;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -101,6 +105,11 @@ public class SpeechToTextTest {
         waitFor(() -> text.getText().length() > 0);
         recognizer.findViewById(R.id.activity_recording_to_text_save).performClick();
         assertEquals(text.getText().toString(), savedText("录音转文字_"));
+        // a second recording lets go of the first microphone
+        AudioRecord first = recognizer.getAudioRecord();
+        recognizer.findViewById(R.id.activity_speech_recognizer_start).performClick();
+        recognizer.findViewById(R.id.activity_speech_recognizer_stop).performClick();
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, first.getState());
     }
 
     @Test
@@ -112,6 +121,10 @@ public class SpeechToTextTest {
         waitFor(() -> read.get() > 64000);
         transcriber.findViewById(R.id.cancelButton).performClick();
         waitForToast("没有识别到语音(240068)");
+        // 取消 stops the microphone and lets it go
+        AudioRecord microphone = ReflectionHelpers.getField(transcriber, "audioRecord");
+        assertEquals(AudioRecord.RECORDSTATE_STOPPED, microphone.getRecordingState());
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, microphone.getState());
     }
 
     @Test
@@ -129,19 +142,27 @@ public class SpeechToTextTest {
         assertEquals(text.getText().toString(), savedText("实时转写_"));
     }
 
+    /** The file is chosen in the picker, which offers folders and audio only; the temporary PCM copy goes. */
     @Test
     public void anAudioFileBecomesText() throws Exception {
-        File wav = new File(App.APP_CACHE_PATH, "memo.wav");
+        File wav = new File(SDCardUtils.getSDCardPathByEnvironment(), "Music/memo.wav");
         wav.getParentFile().mkdirs();
         new ProcessBuilder("espeak-ng", "-w", wav.getPath(), "the meeting starts at ten tomorrow").start().waitFor();
-        FileInForBean bean = new FileInForBean();
-        bean.setPath(wav.getPath());
-        RecordingToTextActivity toText = Robolectric.buildActivity(RecordingToTextActivity.class,
-                new Intent().putExtra("data", new Gson().toJson(bean))).setup().get();
+        new File(wav.getParent(), "notes.txt").createNewFile();
+        RecordingToTextActivity toText = Robolectric.buildActivity(RecordingToTextActivity.class).setup().get();
+        toText.findViewById(R.id.activity_recording_to_text_file).performClick();
+        Intent pick = shadowOf(toText).peekNextStartedActivity();
+        AllFileActivity browser = next(toText, AllFileActivity.class);
+        RecyclerView rv = browser.findViewById(R.id.activity_all_file_rv);
+        TestSupport.tapRow(rv, R.id.item_all_files_list_name, "Music");
+        assertEquals(Arrays.asList("memo.wav"), TestSupport.tapRow(rv, R.id.item_all_files_list_name, "memo.wav"));
+        shadowOf(toText).receiveResult(pick, Activity.RESULT_OK, shadowOf(browser).getResultIntent());
+        assertEquals("memo.wav", ((TextView) toText.findViewById(R.id.activity_recording_to_text_file)).getText().toString());
+
         toText.findViewById(R.id.startButton).performClick();
         TextView text = toText.findViewById(R.id.activity_recording_to_text_text);
         waitFor(() -> text.getText().length() > 0);
-        assertFalse(text.getText().toString().isEmpty());
+        assertEquals(0, new File(App.APP_CACHE_PATH).listFiles((dir, name) -> name.startsWith("asr_")).length);
         toText.findViewById(R.id.activity_recording_to_text_save).performClick();
         assertEquals(text.getText().toString(), savedText("录音转文字_"));
     }

@@ -5,6 +5,7 @@ import static com.example.yihe.zhuanzhuandashi.TestSupport.next;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitFor;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -68,6 +71,43 @@ public class TextToVoiceTest {
         speeds.getChildAt(4).performClick();
         assertEquals("2.0", tts.getYusu());
         assertTrue(save(tts, "今天天气很好，我们一起去公园散步，然后回家吃饭。") < longText * 0.7);
+    }
+
+    /** A failed synthesis is not kept as the text's audio: saving it again synthesises again. */
+    @Test
+    public void aFailedSynthesisIsNotReused() throws Exception {
+        main.findViewById(R.id.fragment_home_text_to_voice).performClick();
+        TextToVoiceActivity tts = next(main, TextToVoiceActivity.class);
+        save(tts, "你好");
+        tts.setFont_name("zzvoice");
+        EditText text = tts.findViewById(R.id.activity_text_to_voice_edittext);
+        text.setText("今天天气很好，我们一起去公园散步，然后回家吃饭。");
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            tts.findViewById(R.id.activity_text_to_voice_change_save).performClick();
+            waitForToast("合成失败：1");
+            assertNull(shadowOf(tts).getNextStartedActivity());
+        }
+    }
+
+    /** 更换主播: the screen and the voice list show the voice now in use. */
+    @Test
+    public void theChosenAnchorShows() throws Exception {
+        main.findViewById(R.id.fragment_home_text_to_voice).performClick();
+        TextToVoiceActivity tts = next(main, TextToVoiceActivity.class);
+        tts.findViewById(R.id.activity_text_to_voice_change_anchor).performClick();
+        RecyclerView anchors = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_chang_anchor_recyclerView);
+        anchors.measure(0, 0);
+        anchors.layout(0, 0, 480, 800);
+        anchors.getChildAt(1).findViewById(R.id.item_anchor_list_use).performClick();
+        assertEquals("yue", tts.getFont_name());
+        assertEquals("粤语", ((TextView) tts.findViewById(R.id.activity_text_to_voice_name)).getText().toString());
+        assertEquals("中文", ((TextView) tts.findViewById(R.id.activity_text_to_voice_type)).getText().toString());
+        RecyclerView voices = tts.findViewById(R.id.activity_text_to_voice_rv);
+        voices.measure(0, 0);
+        voices.layout(0, 0, 480, 800);
+        assertEquals("使用", ((TextView) voices.getChildAt(0).findViewById(R.id.item_voice_list_select)).getText().toString());
+        assertEquals("使用中", ((TextView) voices.getChildAt(1).findViewById(R.id.item_voice_list_select)).getText().toString());
     }
 
     /** The second text button reads the text aloud with the system's speech. */

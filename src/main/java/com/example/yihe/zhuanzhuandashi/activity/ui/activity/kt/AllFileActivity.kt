@@ -61,7 +61,9 @@ class AllFileActivity : BaseActivity<BasePresent>() {
     fun open(dir: File) {
         current = dir
         binding.activityAllFilePath.text = dir.absolutePath
-        val files = dir.listFiles { f -> !f.isHidden }?.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() })) ?: listOf()
+        // 录音转文字只要目录和音频工具收的音频
+        val audioOnly = intent.getStringExtra("type") == "audiototext"
+        val files = dir.listFiles { f -> !f.isHidden && (!audioOnly || f.isDirectory || FilesImageManager.recording.split("/").any { f.name.endsWith(it, true) }) }?.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() })) ?: listOf()
         adapter?.setNewData(files.toMutableList())
     }
 

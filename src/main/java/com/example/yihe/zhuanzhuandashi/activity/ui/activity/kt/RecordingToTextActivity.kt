@@ -31,6 +31,7 @@ class RecordingToTextActivity : BaseActivity<BasePresent>() {
     val nui = NativeNui()
     var path: String? = null
     var pcm: FileInputStream? = null
+    var pcmFile: File? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +57,7 @@ class RecordingToTextActivity : BaseActivity<BasePresent>() {
 
             override fun onNuiEventCallback(event: Constants.NuiEvent, resultCode: Int, asrResult: String) {
                 pcm?.close()
+                pcmFile?.delete()
                 runOnUiThread {
                     dismissDialog()
                     if (event == Constants.NuiEvent.EVENT_ASR_RESULT) {
@@ -119,6 +121,7 @@ class RecordingToTextActivity : BaseActivity<BasePresent>() {
                 return@Thread
             }
             pcm = FileInputStream(out)
+            pcmFile = out
             nui.startDialog()
         }.start()
     }

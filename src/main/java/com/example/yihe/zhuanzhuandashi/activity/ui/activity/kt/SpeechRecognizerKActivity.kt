@@ -95,6 +95,7 @@ class SpeechRecognizerKActivity : BaseActivity<BasePresent>() {
 
     @SuppressLint("MissingPermission")
     fun startRecord() {
+        audioRecord?.release()
         val size = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
         audioRecord = AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO,
             AudioFormat.ENCODING_PCM_16BIT, size * 4)

@@ -69,9 +69,6 @@ class TextToVoiceActivity : BaseActivity<BasePresent>() {
             voice(R.drawable.head3, "美式英语", "英文", "en-us", false),
             voice(R.drawable.head4, "英式英语", "英文", "en-gb-x-rp", false)
         )
-        binding.activityTextToVoicePic.setImageResource(voiceList[0].image)
-        binding.activityTextToVoiceName.text = voiceList[0].name
-        binding.activityTextToVoiceType.text = voiceList[0].str
         binding.activityTextToVoiceRv.layoutManager = LinearLayoutManager(this)
         binding.activityTextToVoiceRv.adapter = VoiceListAdapter(voiceList, this)
         binding.activityTextToVoiceSeekBarSetting.setOnClickListener {
@@ -149,6 +146,7 @@ class TextToVoiceActivity : BaseActivity<BasePresent>() {
                         Constants.TtsEvent.TTS_EVENT_ERROR -> {
                             dismissDialog()
                             afterSynthesis = null
+                            synthesized = ""
                             MyToastUtils.showToast("合成失败：$retCode")
                         }
                         else -> {}
@@ -163,7 +161,18 @@ class TextToVoiceActivity : BaseActivity<BasePresent>() {
         nui_tts_instance.setparamTts("font_name", font_name)
         nui_tts_instance.setparamTts("sample_rate", "$sampleRate")
         synthesized = ""
+        showVoice()
         if (type == 2) dismissDialog()
+    }
+
+    /** 显示正在用的发音人（font_name） */
+    private fun showVoice() {
+        voiceList.forEach { it.isCheck = it.englishName == font_name }
+        val voice = voiceList.first { it.isCheck }
+        binding.activityTextToVoicePic.setImageResource(voice.image)
+        binding.activityTextToVoiceName.text = voice.name
+        binding.activityTextToVoiceType.text = voice.str
+        binding.activityTextToVoiceRv.adapter?.notifyDataSetChanged()
     }
 
     private fun settings() = "${binding.activityTextToVoiceEdittext.text}|$font_name|$yusu|$yinliang|$yudiao"
