@@ -84,18 +84,20 @@ public class AudioToolsTest {
         waitForToast("裁剪时间不能少于2秒");
     }
 
-    /** Clip's second pass: ffmpeg refuses a tempo under 0.5, and the screen says it failed. */
+    /** Clip's speed bar offers only tempos ffmpeg takes: a drag below 0.5 stops there, and half speed doubles the length. */
     @Test
-    public void clipWithASpeedOutsideFfmpegsRangeFails() throws Exception {
+    public void clipSpeedStopsAtHalf() throws Exception {
         TestSupport.audio("Music/tune.wav", 4);
         AudioClipActivity clip = openTool(R.id.fragment_home_audio_clip, "tune.wav", AudioClipActivity.class);
         TestSupport.surfaceReady(clip.findViewById(R.id.audio_view));
         waitFor(() -> clip.getEndTime() == 4000);
         android.widget.SeekBar speed = clip.findViewById(R.id.activity_audio_clip_speed_seekbar);
         speed.setProgress(30);
+        assertEquals(50, speed.getProgress());
         shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
         clip.findViewById(R.id.activity_audio_clip_ok).performClick();
-        waitForToast("失败2");
+        VideoYuLanActivity preview = waitForNext(clip, VideoYuLanActivity.class);
+        assertEquals(8.0, duration(new File(preview.getPath())), 0.3);
     }
 
     @Test
