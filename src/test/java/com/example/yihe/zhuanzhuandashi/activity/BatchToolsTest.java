@@ -72,7 +72,7 @@ public class BatchToolsTest {
         ((RecyclerView) list.findViewById(R.id.activity_file_list_rv)).getChildAt(row).performClick();
     }
 
-    /** 格式转换 for a user without batch rights: one file, the upsell for a second, then the batch screen. */
+    /** 格式转换 for a user without batch rights: one file, the upsell for a second, whose other button converts the first. */
     @Test
     public void formatConversionRunsThroughTheBatchScreen() throws Exception {
         TestSupport.audio("Music/one.mp3", 2);
@@ -85,8 +85,8 @@ public class BatchToolsTest {
         Dialog upsell = ShadowDialog.getLatestDialog();
         assertTrue(upsell.isShowing());
         assertTrue(((TextView) upsell.findViewById(R.id.dialog_piliang_hint_text)).getText().toString().contains("批量转换"));
-        upsell.dismiss();
-        list.findViewById(R.id.activity_file_list_all_merge).performClick();
+        // its second button converts just the ticked file
+        upsell.findViewById(R.id.dialog_piliang_hint_one).performClick();
 
         AudioGeShiActivity format = next(list, AudioGeShiActivity.class);
         RecyclerView types = format.findViewById(R.id.activity_audio_geshi_typeList);

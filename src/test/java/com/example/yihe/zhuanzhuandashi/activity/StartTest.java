@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,12 +51,27 @@ public class StartTest {
         assertFalse(SPUtils.getInstance().getBoolean("isXieYi", false));
         assertNull(shadowOf(start).getNextStartedActivity());
 
-        privacy.findViewById(R.id.dialog_yinsi_ok).performClick();
+        // a finger on 同意, where the agreement text must not cover it
+        tap(privacy.findViewById(R.id.dialog_yinsi_ok));
         assertTrue(SPUtils.getInstance().getBoolean("isXieYi", false));
         MainActivity main = next(start, MainActivity.class);
         assertTrue(start.isFinishing());
         RecyclerView grid = main.findViewById(R.id.fragment_home_page_rv);
         assertEquals(8, grid.getAdapter().getItemCount());
+    }
+
+    /** A touch at the view's centre on its laid-out window (a 360x640 dp phone). */
+    private static void tap(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
