@@ -60,7 +60,7 @@ public class NativeNui {
                     "-s", String.valueOf(Math.round(175 * param("speed_level", 1))),
                     "-p", String.valueOf(Math.max(0, Math.min(99, 50 + Math.round(param("pitch_level", 0) / 10)))),
                     "-a", String.valueOf(Math.round(100 * param("volume", 1))),
-                    "-w", wav.getPath(), text).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD);
+                    "-w", wav.getPath(), "--", text).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD);
             if (run(espeak) != 0) throw new IllegalStateException("espeak-ng failed");
             // resample to 16-bit mono PCM at the asked rate
             ProcessBuilder convert = new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-i", wav.getPath(),
