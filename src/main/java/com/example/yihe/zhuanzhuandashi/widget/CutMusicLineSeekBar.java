@@ -148,9 +148,9 @@ public class CutMusicLineSeekBar extends View {
         markPointY = mHeight / 2;
         markPointYEnd = mHeight / 2;
         // init depends on the current width, because circleB and the initial end marker are
-        // computed from it. This means every layout resets the end marker to the right edge,
-        // mWidth minus pointWidth.
+        // computed from it. The end marker is then put back at endProcess, as setEndProgress does.
         init();
+        if (maxProgress > 0) markPointXEnd = (int) (((float) (mWidth - ((float) pointWidth * 2))) * endProcess / maxProgress + pointWidth);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class CutMusicLineSeekBar extends View {
                 lasty = event.getY();
                 float f = MyUtils.dp2px(10);//OK内的误差
                 //判断down是否在开始按钮上 moveFirst = 0
-                float distanceToStart = markPalyX == 0 ? lastx : lastx - markPointX;//==0为了适应0
+                float distanceToStart = lastx - markPointX;
                 distanceToStart = Math.abs(distanceToStart - dotBitmapStart.getWidth());
                 //判断down是否在结束按钮上 moveFirst = 1
                 float distanceToEnd = Math.abs(lastx - markPointXEnd);
@@ -463,33 +463,37 @@ public class CutMusicLineSeekBar extends View {
         } else {
             if (moveFlag == 0) {
                 //更改开始点
-                if (x >= markPointXEnd - pointWidth) {
+                // The start thumb is held by its right edge, so x is that edge and its left edge,
+                // markPointX, is one thumb width to the left.
+                if (x >= markPointXEnd) {
                     return;
                 }
-                markPointX = (int) (x);
+                markPointX = Math.max((int) (x) - dotBitmapStart.getWidth(), 0);
                 //播放进度不能比截断开始点还小
-                if (markPalyX < markPointX) {
+                if (markPalyX < markPointX + dotBitmapStart.getWidth()) {
 
-                    markPalyX = markPointX;
+                    markPalyX = markPointX + dotBitmapStart.getWidth();
                 }
-                // The listener is called with no null check, so dragging a handle without a
-                // listener set fails.
-                onProcessChangeLister.changeStart(getStartProgress());
+                if (onProcessChangeLister != null) {
+                    onProcessChangeLister.changeStart(getStartProgress());
+                }
             } else if (moveFlag == 1) {
                 //更改结束点
                 if (x <= markPointX + pointWidth) {
                     return;
                 }
                 markPointXEnd = (int) (x);
-                onProcessChangeLister.changeEnd(getEndProgress());
+                if (onProcessChangeLister != null) {
+                    onProcessChangeLister.changeEnd(getEndProgress());
+                }
 
             } else {
                 //更改播放进度
                 markPalyX = (int) (x);
                 //播放进度不能比截断开始点还小
-                if (markPalyX < Math.max(markPointX, dotBitmapStart.getWidth())) {
+                if (markPalyX < Math.max(markPointX + dotBitmapStart.getWidth(), dotBitmapStart.getWidth())) {
 
-                    markPalyX = Math.max(markPointX, dotBitmapStart.getWidth()) + MyUtils.dp2px(1f);
+                    markPalyX = Math.max(markPointX + dotBitmapStart.getWidth(), dotBitmapStart.getWidth()) + MyUtils.dp2px(1f);
                 }
                 if (markPalyX > markPointXEnd) {
                     markPalyX = markPointXEnd;

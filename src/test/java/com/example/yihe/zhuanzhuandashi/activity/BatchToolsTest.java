@@ -109,7 +109,7 @@ public class BatchToolsTest {
     public void mergeJoinsTheChosenFiles() throws Exception {
         App.VipPiLiang = 1;
         TestSupport.audio("Music/one.mp3", 2);
-        TestSupport.audio("Music/two.wav", 3);
+        File flac = TestSupport.audio("Music/two.flac", 3);
         FileListActivity list = batchList("音频拼接");
         tapRow(list, 0);
         tapRow(list, 1);
@@ -119,6 +119,9 @@ public class BatchToolsTest {
         waitForToast("转换成功");
         VideoYuLanActivity preview = next(merge, VideoYuLanActivity.class);
         assertEquals(5.0, duration(new File(preview.getPath())), 0.3);
+        // the FLAC source stays, and its temporary mp3 copy goes
+        assertTrue(flac.exists());
+        assertEquals(0, new File(App.APP_DOWN_PATH).listFiles((dir, name) -> name.startsWith("linshipath")).length);
     }
 
     /** AudioFormatActivity, which nothing in the app starts, converts the file its intent names. */

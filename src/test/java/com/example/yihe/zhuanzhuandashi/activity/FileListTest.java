@@ -3,10 +3,14 @@ package com.example.yihe.zhuanzhuandashi.activity;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.next;
 import static com.example.yihe.zhuanzhuandashi.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -71,6 +76,28 @@ public class FileListTest {
         assertEquals(10, ((SeekBar) play.findViewById(R.id.activity_play_audio_seekbar)).getProgress());
         play.findViewById(R.id.activity_play_audio_paly).performClick();
         assertTrue(play.getMediaPlayer().isPlaying());
+        // a pause stops the waveform's redraw loop
+        shadowOf(Looper.getMainLooper()).idle();
+        play.findViewById(R.id.activity_play_audio_paly).performClick();
+        Handler redraw = play.getUpdateTime();
+        assertFalse(redraw.hasMessages(0) || redraw.hasMessages(100));
+    }
+
+    /** A file that cannot be decoded opens without a waveform, and the loading dialog goes. */
+    @Test
+    public void anUndecodableFileStillOpens() throws Exception {
+        File broken = new File(TestSupport.audio("Music/tone.wav", 1).getParent(), "broken.mp3");
+        java.nio.file.Files.write(broken.toPath(), "not audio ".repeat(500).getBytes());
+        TestSupport.registerMedia(broken.getPath(), 3000);
+        MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+        main.findViewById(R.id.wenjianku).performClick();
+        FileListActivity list = next(main, FileListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.activity_file_list_rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        TestSupport.tapRow(rv, R.id.item_files_list3_name, "broken.mp3");
+        next(list, AudioPlayActivity.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
     }
 
     /** 全部文件 browses the storage folder by folder and hands back the tapped file. */

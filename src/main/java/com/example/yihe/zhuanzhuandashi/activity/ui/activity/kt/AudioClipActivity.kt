@@ -234,13 +234,12 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
         activity_audio_clip_end_reduce.setOnClickListener(View.OnClickListener {
 
             var currentTime = 0F
-            // The end may only step back 1000 ms if the span is at least 2000 ms and the end
-            // itself is at least 3000 ms.
+            // The end may only step back 1000 ms if 2000 ms remain after the step.
             if (MyUtils.formatToLong(activity_audio_clip_end_divtime.getText().toString()) - MyUtils.formatToLong(activity_audio_clip_start_divtime.getText().toString()) < 2000) {
                 MyToastUtils.showToast("裁剪时间不能少于2秒")
                 return@OnClickListener
             }
-            if (MyUtils.formatToLong(activity_audio_clip_end_divtime.getText().toString()).toFloat() - (1000) < 2000) {
+            if (MyUtils.formatToLong(activity_audio_clip_end_divtime.getText().toString()).toFloat() - (1000) - MyUtils.formatToLong(activity_audio_clip_start_divtime.getText().toString()) < 2000) {
                 MyToastUtils.showToast("裁剪时间不能少于2秒")
                 return@OnClickListener
             }
@@ -346,8 +345,8 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
                 MyLogUtils.testLog("setOnSeekBarChangeListener：$progress")
                 activity_audio_details_nowtime.setText(MyUtils.stringForTime2(progress.toLong()))
                 // A dragged position becomes startTime, so releasing the thumb seeks there through
-                // modifyPalyJinDu1.
-                startTime = progress.toLong()
+                // modifyPalyJinDu1; the poller's own updates leave it alone.
+                if (fromUser) startTime = progress.toLong()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -379,6 +378,7 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
                 // after a user pause keeps the current position.
                 if (!isPause || (isCompletion)) {
                     isPause = false
+                    isCompletion = false
                     modifyPalyJinDu1()
                 }
                 audio_view.start()
@@ -537,7 +537,11 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
                     // and recorded, and the intermediate cut file is deleted.
                     val new_name = MyUtils.cheCkName(MyUtils.getUrlFileName(mBean?.path).substring(0, MyUtils.getUrlFileName(mBean?.path).lastIndexOf(".")) + "." + MyUtils.getFileType(mBean?.path), App.APP_DOWN_PATH)
                     val path = App.APP_DOWN_PATH + new_name
-                    FileUtils.copy(savePath, path)
+                    if (!FileUtils.copy(savePath, path)) {
+                        dismissDialog()
+                        MyToastUtils.showToast("失败2")
+                        return
+                    }
                     MyUtils.saveData(path, System.currentTimeMillis(), new_name)
                     val file = File(targetPathcli)
                     if (file.exists()) {
@@ -565,7 +569,11 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
                             // directory, recorded and deleted from the cache.
                             val new_name = MyUtils.cheCkName(MyUtils.getUrlFileName(mBean?.path).substring(0, MyUtils.getUrlFileName(mBean?.path).lastIndexOf(".")) + "." + MyUtils.getFileType(mBean?.path), App.APP_DOWN_PATH)
                             val path = App.APP_DOWN_PATH + new_name
-                            FileUtils.copy(targetPathcli, path)
+                            if (!FileUtils.copy(targetPathcli, path)) {
+                                dismissDialog()
+                                MyToastUtils.showToast("失败1")
+                                return
+                            }
                             MyUtils.saveData(path, System.currentTimeMillis(), new_name)
                             val file = File(targetPathcli)
                             if (file.exists()) {
@@ -626,13 +634,15 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
     var currentLeftValue: Float = 0.toFloat()//左边游标的毫秒值
     /**
      * Each call subscribes a new 10 ms interval delivered on the main thread and stores its
-     * Disposable in mDisposable, which modifyPalyJinDu1 disposes.
+     * Disposable in mDisposable, disposing the one it replaces; modifyPalyJinDu1 and onDestroy
+     * dispose it too.
      */
     fun creatDisposable() {
         Observable.interval(10, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    mDisposable?.dispose()
                     mDisposable = d
                 }
 
@@ -716,6 +726,7 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelDisposable(mDisposable)
         // A playing player is stopped and released, and release is then called again in either
         // case.
         if (audio_view != null) {

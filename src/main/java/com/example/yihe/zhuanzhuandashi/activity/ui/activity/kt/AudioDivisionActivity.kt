@@ -42,7 +42,7 @@ class AudioDivisionActivity : BaseActivity<BasePresent>() {
     private var mPlayEndMsec: Int = 0 //结束位置
     var mDensity: Float = 0.toFloat()
     var mSoundFile : SoundFile? = null
-    var divisionTime = ""
+    var divisionTime = "0"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,7 +198,8 @@ class AudioDivisionActivity : BaseActivity<BasePresent>() {
             FFmpegCommand.runCmd(FFmpegUtils.cutAudiot(mBean?.path,"0", MyUtils.formatTime(divisionTime.toInt()),date+"_01.wav"))
             var str = FFmpegUtils.cutAudiot(mBean?.path,MyUtils.formatTime(divisionTime.toInt()),MyUtils.formatTime(allTime),date+"_02.wav")
             FFmpegCommand.runCmd(str,callback("音频分割完成",date, mBean?.path))
-            MyUtils.updateMediaLibraryInsert(this@AudioDivisionActivity,date)
+            MyUtils.updateMediaLibraryInsert(this@AudioDivisionActivity,date+"_01.wav")
+            MyUtils.updateMediaLibraryInsert(this@AudioDivisionActivity,date+"_02.wav")
         }
 
         //分割时间减少一秒
@@ -291,6 +292,7 @@ class AudioDivisionActivity : BaseActivity<BasePresent>() {
                 this@AudioDivisionActivity.mSoundFile = SoundFile.create(mBean?.path, null)
 
                 if (this@AudioDivisionActivity.mSoundFile == null) {
+                    dismissDialog()
                     return@Thread
                 }
                 finishOpeningSoundFile()
@@ -353,6 +355,7 @@ class AudioDivisionActivity : BaseActivity<BasePresent>() {
 
     override fun onPause() {
         super.onPause()
+        updateTime.removeMessages(UPDATE_WAV)
 
         // Same shutdown as the back button: the player is reset while it reports playing, and an
         // IllegalStateException is ignored.

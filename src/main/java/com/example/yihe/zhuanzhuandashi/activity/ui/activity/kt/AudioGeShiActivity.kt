@@ -193,11 +193,10 @@ class AudioGeShiActivity: BaseActivity<BasePresent>() {
     var isSuccess = false
     var endName = "mp3"
     fun startZhuanHuan() {
-        // endName is appended without a dot. For example, 1700000000000 and "mp3" give
-        // "1700000000000mp3", and the record and saved-file names below append endName again,
-        // giving "1700000000000mp3mp3".
-        saveName = System.currentTimeMillis().toString() + endName
-        val fanhui = App.APP_DOWN_PATH + saveName
+        // saveName ends in the dot, and the output, record and saved-file names append endName.
+        // For example, 1700000000000 and "mp3" give "1700000000000.mp3".
+        saveName = System.currentTimeMillis().toString() + "."
+        val fanhui = App.APP_DOWN_PATH + saveName + endName
         // This key is a lowercase 32-character MD5 hex string, and the same key is later passed to
         // upRecord. The timestamp and the 10-character random code make the key differ on every
         // call, even for the same saveName.

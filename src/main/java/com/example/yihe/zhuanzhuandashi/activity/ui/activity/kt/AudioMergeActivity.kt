@@ -209,9 +209,7 @@ class AudioMergeActivity : BaseActivity<BasePresent>() {
         // is first brought to mp3 in the loop above.
         val command = "-i '" + input + "' -acodec copy " + path
         MyLogUtils.testLog("comm==" + command)
-        if (FFmpegKit.execute(command).returnCode.value == ReturnCode.SUCCESS) {//转换成功
-            isSuccess = true
-        }
+        isSuccess = FFmpegKit.execute(command).returnCode.value == ReturnCode.SUCCESS//转换成功
     }
 
     /**
@@ -264,16 +262,14 @@ class AudioMergeActivity : BaseActivity<BasePresent>() {
             super.handleMessage(msg)
             if (msg.what == 1) {
                 // This runs on the main thread after the worker is done. Each entry is checked by
-                // its current path, which may already point at a converted temporary file.
+                // its current path, which points at a converted temporary file where one was made.
                 for (mBean in mBeanList) {
-                    if (MyUtils.getFileType(mBean.path).uppercase(Locale.getDefault())
-                            .contains("FLAC") && File(mBean.path).exists()
-                    ) {//删除FLAC格式文件
+                    if (File(mBean.path).name.startsWith("linshipath") && File(mBean.path).exists()
+                    ) {//删除临时转换文件
                         File(mBean.path).delete()
                     }
                 }
-                // isSuccess is set to true by a successful single conversion as well as by a
-                // successful merge.
+                // isSuccess holds the merge's result.
                 if (isSuccess) {
                     MyUtils.saveData(saveName + end, System.currentTimeMillis(), end)
                     MyUtils.updateGallery(this@AudioMergeActivity, path)

@@ -71,9 +71,11 @@ class AudioPlayActivity : BaseActivity<BasePresent>() {
                 handler.sendMessage(message)
             }.start()
 
-        }else{
-
-            mediaPlayer!!.createStreamFromFile(mBean?.path)
+        }
+        run {
+            // The controls below serve both modes; in denoise mode the handler loads the converted
+            // file into the player once the conversion ends.
+            if(type!="audioreduce") mediaPlayer!!.createStreamFromFile(mBean?.path)
             // Duration is truncated to whole seconds. The seek bar, the skip buttons and the
             // seekTo calls all work in seconds and multiply by 1000 to get milliseconds, so 125400
             // ms becomes a max of 125.
@@ -167,8 +169,9 @@ class AudioPlayActivity : BaseActivity<BasePresent>() {
             }
             // 快进
             findViewById<TextView>(R.id.activity_play_audio_fast_forward).setOnClickListener {
-                // Skipping forward clamps at the truncated duration. With intTime = 125 and
-                // progress 120, the seek goes to 125000 ms.
+                // Skipping forward clamps at the truncated duration, the seek bar's max. With a max
+                // of 125 and progress 120, the seek goes to 125000 ms.
+                val intTime = findViewById<SeekBar>(R.id.activity_play_audio_seekbar).getMax()
                 if(findViewById<SeekBar>(R.id.activity_play_audio_seekbar).getProgress() + 10>=intTime){
                     mediaPlayer!!.seekTo(intTime*1000)
                 }else{
@@ -202,18 +205,19 @@ class AudioPlayActivity : BaseActivity<BasePresent>() {
 
             // The dialog stays up until finishOpeningSoundFile dismisses it after the waveform is
             // built.
-            showDialog()
-            loadFromFile()
+            if(type!="audioreduce") {
+                showDialog()
+                loadFromFile()
+            }
         }
     }
 
     var updateTime: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             updateDisplay()
-            // Every message, including the one without what = UPDATE_WAV, re-posts an empty
-            // message every 10 ms. Those follow-ups have what = 0, so removeMessages(UPDATE_WAV)
-            // does not cancel a loop that has already ticked once.
-            sendMessageDelayed(Message(), 10)
+            // Each message re-posts an UPDATE_WAV message 10 ms later, so removeMessages(UPDATE_WAV)
+            // ends the loop.
+            sendMessageDelayed(obtainMessage(UPDATE_WAV), 10)
         }
     }
 
@@ -221,13 +225,14 @@ class AudioPlayActivity : BaseActivity<BasePresent>() {
         //显示对话框
         showDialog()
         // Thread.start does not throw InterruptedException, so this catch never runs. If
-        // SoundFile.create returns null, the dialog is not dismissed.
+        // SoundFile.create returns null, the dialog is dismissed without a waveform.
         try {
             Thread {
                 // Decoding runs off the main thread. A null result leaves the waveform without a
                 // sound file.
                 mSoundFile = SoundFile.create(mBean?.path, null)
                 if (mSoundFile == null) {
+                    dismissDialog()
                     return@Thread
                 }
 
@@ -359,6 +364,11 @@ class AudioPlayActivity : BaseActivity<BasePresent>() {
         if (!isDisposed) {
             dispose()
         }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        updateTime.removeMessages(UPDATE_WAV)
+        mediaPlayer?.release()
     }
     override fun onPause() {
         super.onPause()

@@ -289,7 +289,7 @@ class AudioReduceActivity: BaseActivity<BasePresent>() {
         findViewById<AppCompatSeekBar>(R.id.activity_audio_reduce_seekBar).setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 findViewById<TextView>(R.id.activity_audio_reduce_nowtime).text = MyUtils.stringForTime2(progress.toLong())
-                startTime = progress.toLong()
+                if (fromUser) startTime = progress.toLong()
                 MyLogUtils.testLog("startTimestartTime停了吗："+startTime)
             }
 
@@ -350,6 +350,7 @@ class AudioReduceActivity: BaseActivity<BasePresent>() {
              */
             override fun onDestroy() {
                 super.onDestroy()
+                mDisposable?.dispose()
                  if (findViewById<VideoPlayerIJK>(R.id.activity_audio_reduce_audio_view) != null) {
                      if (findViewById<VideoPlayerIJK>(R.id.activity_audio_reduce_audio_view)?.status!!) {
                          findViewById<VideoPlayerIJK>(R.id.activity_audio_reduce_audio_view)?.stop()
@@ -376,6 +377,7 @@ class AudioReduceActivity: BaseActivity<BasePresent>() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<Long> {
                         override fun onSubscribe(d: Disposable) {
+                            mDisposable?.dispose()
                             mDisposable = d
                         }
 

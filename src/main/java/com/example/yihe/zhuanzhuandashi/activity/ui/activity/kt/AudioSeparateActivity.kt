@@ -142,6 +142,10 @@ class AudioSeparateActivity : BaseActivity<BasePresent>() {
                         videoWidth = (videoWidth * (surfaceView!!.height.toFloat() / videoHeight.toFloat())).toInt()
                         videoHeight = surfaceView!!.height
                     }
+                    if (videoWidth > surfaceView!!.width) {//等比后宽度仍大于屏幕 按宽度再算高度
+                        videoHeight = (videoHeight * (surfaceView!!.width.toFloat() / videoWidth.toFloat())).toInt()
+                        videoWidth = surfaceView!!.width
+                    }
 
                     val params = surfaceView!!.layoutParams as FrameLayout.LayoutParams
                     params.width = videoWidth
@@ -207,8 +211,8 @@ class AudioSeparateActivity : BaseActivity<BasePresent>() {
     }
 
     /**
-     * Each call subscribes a new 100 ms timer and mDisposable keeps only the latest one, so call
-     * closeDisposable before calling this again.
+     * Each call subscribes a new 100 ms timer; the one before it is disposed, so mDisposable holds
+     * the only running timer.
      */
     fun creatDisposable() {
         Observable.interval(100, TimeUnit.MILLISECONDS)
@@ -227,6 +231,7 @@ class AudioSeparateActivity : BaseActivity<BasePresent>() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    mDisposable?.dispose()
                     mDisposable = d
                 }
 
@@ -238,6 +243,7 @@ class AudioSeparateActivity : BaseActivity<BasePresent>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mDisposable?.dispose()
         // Playback is stopped before the player is released.
         activity_audio_separate_view.stop()
         activity_audio_separate_view.release()

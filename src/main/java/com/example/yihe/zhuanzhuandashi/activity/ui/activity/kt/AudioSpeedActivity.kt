@@ -117,8 +117,8 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
         title_2 = "${intent.getStringExtra("title")}"
         endName = MyUtils.getFileType(mBean?.path)
         // This drops everything from the last dot onward, so "a.b.mp3" gives "a.b". A name with no
-        // dot makes lastIndexOf return -1, and substring then throws.
-        saveName = MyUtils.getUrlFileName(mBean?.path).substring(0, MyUtils.getUrlFileName(mBean?.path).lastIndexOf("."))
+        // dot is kept whole.
+        saveName = MyUtils.getUrlFileName(mBean?.path).substringBeforeLast(".")
         activity_audio_speed_title.text = title_2
         if (type == "audiovolume") {
             activity_audio_speed_type.text = "播放音量"
@@ -207,7 +207,7 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 MyLogUtils.testLog("setOnSeekBarChangeListener：" + progress)
                 activity_audio_speed_nowtime.text = MyUtils.stringForTime2(progress.toLong())
-                startTime = progress.toLong()
+                if (fromUser) startTime = progress.toLong()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -241,6 +241,7 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
                 // finished. After a pause it resumes from the current position.
                 if (!isPause || isCompletion) {
                     isPause = false
+                    isCompletion = false
                     modifyPalyJinDu1()
                 }
                 activity_audio_speed_audio_view.start()
@@ -410,12 +411,12 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
 
     fun creatDisposable() {
         // This polls every 10 ms on the main thread to move the seek bar, and only while the
-        // player reports it is playing. Each call replaces mDisposable, so modifyPalyJinDu1 must
-        // dispose the old subscription first or the pollers pile up.
+        // player reports it is playing. Each call disposes the poller it replaces in mDisposable.
         Observable.interval(10, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
+                    mDisposable?.dispose()
                     mDisposable = d
                 }
 
@@ -476,6 +477,7 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mDisposable?.dispose()
         if (activity_audio_speed_audio_view != null) {
             if (activity_audio_speed_audio_view!!.status!!) {
                 activity_audio_speed_audio_view!!.stop()
