@@ -252,12 +252,14 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
     @Override
     protected void onDestroy() {
         // Undoes what onCreate set up: the EventBus registration, the presenter's subscriptions,
-        // the collector entry and any dialogs this activity registered with MyAlertDialogManager.
+        // the collector entry, any dialogs this activity registered with MyAlertDialogManager and
+        // the conversion dialog's timer.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (mvpPresenter != null) mvpPresenter.unSubscribe();
         ActivityCollector.removeActivity(this);
         MyAlertDialogManager.getInstance().remove(this);
+        if (zhuanHuanDisposable != null) zhuanHuanDisposable.dispose();
     }
 
     /**
@@ -331,9 +333,8 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
     }
 
     /**
-     * Simulated progress on a 0 to 360 scale, turned into a percent on each tick.
-     * showzhuanHuanDialog never resets this field, so a second show in the same activity continues
-     * from the value the first one left.
+     * Simulated progress on a 0 to 360 scale, turned into a percent on each tick; each
+     * showzhuanHuanDialog starts it again from 0.
      */
     int progressNumber = 0;
 
@@ -348,6 +349,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
         if (isFinishing()) {
             return;
         }
+        progressNumber = 0;
         zhuanHuanDlg.show();
         zhuanHuanDlg.setCanceledOnTouchOutside(false);
         zhuanHuanDlg.setCancelable(false);
@@ -366,6 +368,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (zhuanHuanDisposable != null) zhuanHuanDisposable.dispose();
                         zhuanHuanDisposable =d;
                     }
 
@@ -954,6 +957,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
                 time = 60;
                 dialog_login_get_code_repeat.setText("重新发送(60s)");
                 CountDownManager.getInstance().startCountDown();
+                if (subscribe != null) subscribe.dispose();
                 subscribe = Observable.interval(1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
@@ -992,6 +996,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
                     dialog_login_get_code_repeat.setText("重新发送(60s)");
 
                     CountDownManager.getInstance().startCountDown();
+                    if (subscribe != null) subscribe.dispose();
                     subscribe = Observable.interval(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Long>() {
@@ -1061,6 +1066,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
         // If CountDownManager still reports seconds left, the countdown resumes from that value,
         // so reopening the dialog does not allow an early resend; zero means no timer.
         if (time != 0) {
+            if (subscribe != null) subscribe.dispose();
             subscribe = Observable.interval(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -1156,6 +1162,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
                     time = 60;
                     dialog_login_phonelogin_getcode.setText("60秒后获取");
                     CountDownManager.getInstance().startCountDown();
+                    if (subscribe != null) subscribe.dispose();
                     subscribe = Observable.interval(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Long>() {

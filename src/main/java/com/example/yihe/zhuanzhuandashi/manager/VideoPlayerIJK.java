@@ -46,7 +46,7 @@ public class VideoPlayerIJK extends FrameLayout {
     public void setVideoPath(String path,SurfaceView view,boolean isVideo) {
         this.isVideo=isVideo;
         // An empty mPath marks the first call: the view is only attached here, and playback waits
-        // for surfaceChanged to call load().
+        // for the caller's surface callback to call load().
         if (TextUtils.equals("", mPath)){
             mPath = path;
             createSurfaceView(view);
@@ -64,8 +64,8 @@ public class VideoPlayerIJK extends FrameLayout {
 
 
     /**
-     * Nothing shown registers this callback on the surface holder, so load() only runs from here
-     * if it is added elsewhere.
+     * Nothing shown registers this callback on the surface holder: each screen adds its own, which
+     * calls load() once the surface exists.
      */
     private class LmnSurfaceCallback implements SurfaceHolder.Callback{
 

@@ -28,7 +28,7 @@ public class Files {
             try {
                 // The algorithm name comes from the enum value, "MD5" or "SHA1".
                 MessageDigest md = MessageDigest.getInstance(verifierType.getValue());
-                InputStream fis = new BufferedInputStream(new FileInputStream(f));
+                try (InputStream fis = new BufferedInputStream(new FileInputStream(f))) {
 
                 byte[] buffer = new byte[2048];
                 int length = -1;
@@ -36,6 +36,7 @@ public class Files {
                 // Reads in 2048-byte chunks so large files never need to fit in memory.
                 while ((length = fis.read(buffer)) != -1) {
                     md.update(buffer, 0, length);
+                }
                 }
 
                 Formatter formatter = new Formatter();
@@ -88,9 +89,11 @@ public class Files {
         while (!s.isEmpty()) {
             File f=s.pop();
 
-            // listFiles returns null for a path that is not a readable directory, so dir itself
-            // must be a directory.
-            for(File f1: f.listFiles()){
+            // listFiles returns null for a path that is not a readable directory; such a path is
+            // skipped.
+            File[] children = f.listFiles();
+            if (children == null) continue;
+            for(File f1: children){
                 if(f1.isDirectory()){
                     s.push(f1);
                 } else{

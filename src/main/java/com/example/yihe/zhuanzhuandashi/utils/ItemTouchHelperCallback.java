@@ -65,11 +65,17 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        // The 1.05 scale is never reset here, so whatever clears the drag state must restore it to
-        // 1.
+        // The 1.05 scale is restored to 1 by clearView when the drag ends.
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
             viewHolder.itemView.setScaleX(1.05f);//设置放大
             viewHolder.itemView.setScaleY(1.05f);//设置放大
         }
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        viewHolder.itemView.setScaleX(1f);
+        viewHolder.itemView.setScaleY(1f);
     }
 }

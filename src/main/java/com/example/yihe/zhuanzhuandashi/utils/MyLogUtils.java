@@ -39,10 +39,10 @@ public class MyLogUtils {
             }
             // The "rwd" mode writes content synchronously to the device on each call. The seek to
             // the end makes the write an append.
-            RandomAccessFile raf = new RandomAccessFile(file, "rwd");
-            raf.seek(file.length());
-            raf.write(strContent.getBytes());
-            raf.close();
+            try (RandomAccessFile raf = new RandomAccessFile(file, "rwd")) {
+                raf.seek(file.length());
+                raf.write(strContent.getBytes());
+            }
         } catch (Exception e) {
         }
     }

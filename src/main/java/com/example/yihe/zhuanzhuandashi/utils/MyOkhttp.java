@@ -28,11 +28,11 @@ public class MyOkhttp {
         if (maps!=null&&!maps.isEmpty()){
             //不可为空遍历将集合对象集合进行拼接
             for (Map.Entry<String,Object> map:maps.entrySet()){
-                // Each entry is prefixed with "&", so url must already hold a "?". Keys and values
-                // are joined without URL encoding.
+                // Each entry is prefixed with "&", so url must already hold a "?". Values are
+                // URL-encoded.
                 urlMap.append("&");
                 //添加
-                urlMap.append(map.getKey()+"="+map.getValue());
+                urlMap.append(map.getKey()+"="+android.net.Uri.encode(String.valueOf(map.getValue())));
             }
 
         }
@@ -77,7 +77,7 @@ public class MyOkhttp {
     //上传图片—表单提交单个文件
     public static void postFileOkhttp(String url, Map<String,String> maps, String key, String charSequence, Callback callback){
         url = "https://api.example/api/"+url;
-        MultipartBody.Builder builder=new MultipartBody.Builder();
+        MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (maps==null||maps.isEmpty()){
             File file=new File(charSequence);
             builder.addFormDataPart(key,file.getPath(), RequestBody.create(MediaType.parse("image/png"),file));
@@ -99,7 +99,7 @@ public class MyOkhttp {
         // The same as postFileOkhttp, but every path in list becomes its own part under the same
         // key, with the bare file name. A null list sends fields only.
         url = "https://api.example/api/"+url;
-        MultipartBody.Builder builder=new MultipartBody.Builder();
+        MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (maps==null||maps.isEmpty()){
             if (list!=null){
                 for (String s:list){

@@ -86,7 +86,7 @@ public class PDFUtil {
             float height = reader.getPageSize(i).getHeight();
             content = stamper.getOverContent(i);// 水印的起始
             content.setGState(gs);
-            content.beginText();// 开始写入水印
+            // Images are drawn outside a text object, where the PDF format allows them.
             for (int k = 0; k < 3; k++) {
                 for (int j = 0; j < 7; j++) {
                     // 按3列7行设置图片坐标
@@ -94,7 +94,6 @@ public class PDFUtil {
                     content.addImage(image);
                 }
             }
-            content.endText();// 结束写入水印
         }
         stamper.close();
         reader.close();

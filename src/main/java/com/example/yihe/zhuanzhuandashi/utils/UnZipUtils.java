@@ -4,9 +4,7 @@ import android.app.Activity;
 
 import com.example.yihe.zhuanzhuandashi.base.BaseActivity;
 import com.github.junrar.Archive;
-import com.github.junrar.Junrar;
 import com.github.junrar.UnrarCallback;
-import com.github.junrar.exception.RarException;
 import com.github.junrar.rarfile.FileHeader;
 
 import java.io.File;
@@ -20,13 +18,6 @@ public class UnZipUtils {
     // 解压文件的方法
     public static void doUnRar(final Activity mContext, String srcPath, String dstPath, UnrarCallback callback) {
 
-        try {
-            Junrar.extract("/tmp/foo.rar", "/tmp");
-        } catch (IOException e) {
-            e.printStackTrace();
-        } catch (RarException e) {
-            e.printStackTrace();
-        }
         Archive archive = null;
         File file = new File(srcPath);
         // When no target directory is given, files are extracted next to the source archive.

@@ -47,13 +47,13 @@ public class MyPopupWindow extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        // On API 24 exactly, the drop-down is placed by hand, just below the anchor, using its
-        // position in the window. Other versions use the stock placement.
+        // On API 24 exactly, the drop-down is placed by hand, just below the anchor and level with
+        // its left edge, using its position in the window. Other versions use the stock placement.
         if (Build.VERSION.SDK_INT == 24) { // 适配7.0
             int[] a = new int[2]; // 显示位的坐标
             anchor.getLocationInWindow(a);
             showAtLocation(anchor, Gravity.NO_GRAVITY,
-                    xoff, a[1] + anchor.getHeight() + yoff); // 重置坐标
+                    a[0] + xoff, a[1] + anchor.getHeight() + yoff); // 重置坐标
         } else {
             super.showAsDropDown(anchor, xoff, yoff);
         }

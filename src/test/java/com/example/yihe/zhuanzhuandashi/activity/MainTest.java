@@ -62,9 +62,11 @@ public class MainTest {
         File song = new File(App.APP_DOWN_PATH, "song.mp3");
         new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=duration=1", song.getPath()).start().waitFor();
         new File(App.APP_DOWN_PATH, "notes.txt").createNewFile();
+        // more than a screen holds: select-all deletes the rows never shown too
+        for (int i = 0; i < 30; i++) new File(App.APP_DOWN_PATH, "page" + i + ".txt").createNewFile();
         main.findViewById(R.id.main_tab_files).performClick();
         RecyclerView rv = main.findViewById(R.id.fragment_files_rv1);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(32, rv.getAdapter().getItemCount());
         ((EditText) main.findViewById(R.id.fragment_files_edit)).setText("song");
         assertEquals(1, rv.getAdapter().getItemCount());
         rv.measure(0, 0);

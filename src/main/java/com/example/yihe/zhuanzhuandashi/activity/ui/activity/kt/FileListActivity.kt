@@ -1074,11 +1074,10 @@ class FileListActivity : BaseActivity<BasePresent>() {
                                     .uppercase()
                             )
                     ) {
-                        // Here the extension from getFileType is used as returned. In sort it is
-                        // lowercased first, so an uppercase extension such as "SONG.MP3" passes
-                        // sort but is not counted here.
+                        // The extension from getFileType is lowercased as in sort, so an uppercase
+                        // extension such as "SONG.MP3" is counted too.
                         if (endStr.lowercase()
-                                .contains("." + MyUtils.getFileType(it.name))
+                                .contains("." + MyUtils.getFileType(it.name).lowercase())
                         ) {
                             newList.add(it)
                         }
@@ -1460,7 +1459,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
                 } else if (progress >= 80 && progress < 90) {
                     itemProgress = 90
                 } else {
-                    itemProgress = 80
+                    itemProgress = 100
                 }
                 dialog_selct_style_number.text = "至(" + itemProgress + "%)"
             }
@@ -1519,7 +1518,7 @@ class FileListActivity : BaseActivity<BasePresent>() {
                                 App.mobile = mBean.data.mobile
                                 spUtils.put("isVip", App.isVip)
                                 if (mBean.data.isvip == "1") {
-                                    App.vipName = mBean.data.vip.name
+                                    if (mBean.data.vip != null) App.vipName = mBean.data.vip.name
                                     if (mBean.data.vip != null) {
                                         if (mBean.data.vip.package_auth != null) {
                                             // The VIP name picks the size limit. Week (周), quarter

@@ -66,8 +66,8 @@ class FilesOperateActivity : BaseActivity<BasePresent>(){
             override fun convert(baseViewHolder: BaseViewHolder?, bean: FilesListBean?) {
                 val tv_name = baseViewHolder?.getView<TextView>(R.id.item_files_list3_name)
                 val cb = baseViewHolder?.getView<CheckBox>(R.id.item_files_list3_check)
-                // The displayed name is copied into remark, and the delete handler later builds
-                // file paths from remark, so a row that was never bound has no name to delete by.
+                // The displayed name is copied into remark; the delete handler builds file paths
+                // from new_file_name, so a row that was never bound is deleted too.
                 val remark = bean?.new_file_name!!
                 bean?.remark = remark
                 tv_name!!.text = remark
@@ -123,7 +123,7 @@ class FilesOperateActivity : BaseActivity<BasePresent>(){
                 if (bean.isIscheck) {
                     str.append(bean.id)
                     str.append(",")
-                    namelist.add(bean.remark)
+                    namelist.add(bean.new_file_name)
                 }
             }
             if (str.toString().isEmpty()) {
@@ -153,8 +153,8 @@ class FilesOperateActivity : BaseActivity<BasePresent>(){
     }
 
     /**
-     * Returns the checked count and updates the label along the way. The label is only written
-     * when a checked row is seen, so when nothing is checked it stays unchanged.
+     * Returns the checked count and updates the label along the way; with nothing checked it
+     * goes back to "全选".
      */
     fun getDataNumber():Int {
         var num = 0
@@ -168,6 +168,7 @@ class FilesOperateActivity : BaseActivity<BasePresent>(){
                 }
             }
         }
+        if (num == 0) findViewById<TextView>(R.id.activity_files_operate_check).text = "全选"
         return num
     }
     

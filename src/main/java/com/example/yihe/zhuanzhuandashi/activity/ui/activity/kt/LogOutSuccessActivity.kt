@@ -126,10 +126,10 @@ class LogOutSuccessActivity:BaseActivity<BasePresent>() {
                 }
             }
             var str=builder.toString()
-            // substring(0, builder.length) returns the whole string, so a trailing comma from a
-            // fixed title stays in str. With nothing checked, str is empty and is still sent.
-            if(str.contains(",")){
-                str=str.substring(0,builder.length)
+            // A trailing comma from a fixed title is dropped. With nothing checked, str is empty
+            // and is still sent.
+            if(str.endsWith(",")){
+                str=str.substring(0,builder.length-1)
             }
             // The dialog is dismissed in the response handler, whether the call succeeds or fails.
             showDialog()
@@ -177,7 +177,7 @@ class LogOutSuccessActivity:BaseActivity<BasePresent>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { t ->
-                BaseSocketBean()
+                BaseSocketBean().apply { msg = "服务异常!" }
             }
             .doOnNext {b->
                 dismissDialog()

@@ -84,11 +84,11 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                 intent.putExtra("title", "PDF压缩")
                 startActivity(intent)
             }
-            // For positions 1 and 2 the map is filled but no analytics event is sent.
             1 -> {
                 var selectedMap = HashMap<String, String>()
 
                 selectedMap["page"] = "Banner" + (position + 1)
+                MobclickAgent.onEvent(getActivity(), "page_banner_" + (position + 1), selectedMap)
 
                 val intent = Intent(getActivity(), FileListActivity::class.java)
                 intent.putExtra("type", "videocompress")
@@ -99,6 +99,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                 var selectedMap = HashMap<String, String>()
 
                 selectedMap["page"] = "Banner" + (position + 1)
+                MobclickAgent.onEvent(getActivity(), "page_banner_" + (position + 1), selectedMap)
 
                 val intent = Intent(getActivity(), FileListActivity::class.java)
                 intent.putExtra("type", "filepack")

@@ -35,6 +35,7 @@ import com.example.yihe.zhuanzhuandashi.utils.MyLogUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -54,6 +55,7 @@ class MyFragment : BaseFragment() {
     var mHasShowDownloadActive: Boolean = false
     var isAdShow: Boolean = false
     var packName: String = ""
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -244,7 +246,7 @@ class MyFragment : BaseFragment() {
                                     requireView().findViewById<TextView>(R.id.fragment_my_time).text = "会员有效期至：${time}"
                                 } else {
                                     // This is HTML markup, so it is shown through Html.fromHtml.
-                                    // updataView's substring would not fit this form.
+                                    // updataView shows it the same way.
                                     vipTimeText = "会员：<font color=\"#FB4F4B\">剩余${App.vip_times}次</font>"
                                     App.vipTimeText = vipTimeText
                                     requireView().findViewById<TextView>(R.id.fragment_my_time).text = Html.fromHtml(vipTimeText)
@@ -275,7 +277,7 @@ class MyFragment : BaseFragment() {
             }.doOnError {
                 dismissDialog()
                 MyToastUtils.showToast("获取我的信息失败!")
-            }.subscribe()
+            }.subscribe().let { disposables.add(it) }
 
     }
 
@@ -286,6 +288,7 @@ class MyFragment : BaseFragment() {
      */
     fun checkVipName(name: String) {
         packName = name
+        requireView().findViewById<TextView>(R.id.fragment_my_vip_tag).visibility = View.VISIBLE
         if (name.contains("周") || name.contains("月") || name.contains("季")) {
             if (name.contains("周")) {
                 requireView().findViewById<TextView>(R.id.fragment_my_vip_tag).text = "周卡会员"
@@ -336,7 +339,7 @@ class MyFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.fragment_my_vip_tag).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.fragment_my_vip_text).text = "开通VIP"
         } else {
-            // The tag is hidden in both of these branches, but no branch sets it back to VISIBLE.
+            // The tag is hidden in both of these branches; a plan name shows it again.
             requireView().findViewById<TextView>(R.id.fragment_my_vip_tag).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.fragment_my_vip_text).text = "立即开通"
         }
@@ -382,7 +385,7 @@ class MyFragment : BaseFragment() {
             // Handler() with no argument takes the current thread's Looper. This subscriber runs
             // on MAIN, so that is the main Looper.
             Handler().postDelayed({
-                getInfor()
+                if (view != null) getInfor()
             }, 500)
         } else {
             //退出登录
@@ -419,11 +422,9 @@ class MyFragment : BaseFragment() {
         if (App.isVip == "1") {
             vipTime = App.vipTime
             vipTimeText = App.vipTimeText
-            // This drops the last two characters, the "到期" suffix. It relies on vipTimeText being
-            // the "yyyy-MM-dd到期" string that getInfor builds. Any other text, such as the "剩余N次"
-            // form, would be cut wrongly. If the text is shorter than two characters, subSequence
-            // throws.
-            requireView().findViewById<TextView>(R.id.fragment_my_time).text = "会员有效期至：${App.vipTimeText.subSequence(0, App.vipTimeText.length - 2)}"
+            // The "yyyy-MM-dd到期" string that getInfor builds loses its last two characters, the
+            // "到期" suffix; the "剩余N次" markup of a pay-per-use plan is shown as HTML, as there.
+            requireView().findViewById<TextView>(R.id.fragment_my_time).text = if (App.vipTimeText.contains("到期")) "会员有效期至：${App.vipTimeText.subSequence(0, App.vipTimeText.length - 2)}" else Html.fromHtml(App.vipTimeText)
 
             requireView().findViewById<TextView>(R.id.fragment_my_vip_type).text = "VIP会员"
             checkVipName(App.goodsName)
@@ -465,16 +466,17 @@ class MyFragment : BaseFragment() {
             }.doOnError {
                 dismissDialog()
                 MyToastUtils.showToast("服务异常!")
-            }.subscribe()
+            }.subscribe().let { disposables.add(it) }
     }
 
     /**
-     * This balances the register call in onViewCreated. The event handlers call requireView(),
-     * which would throw once the view is gone.
+     * This balances the register call in onViewCreated and drops pending profile requests. The
+     * event and request handlers call requireView(), which would throw once the view is gone.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        disposables.clear()
     }
 
     /**
