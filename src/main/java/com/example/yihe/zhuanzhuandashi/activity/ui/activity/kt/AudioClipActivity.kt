@@ -72,7 +72,7 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
     /**
      * Range start used by the play button; it starts at 0 and follows the left cursor.
      */
-    var startJinDu = 0.toFloat()
+    var startJinDu = 0f
     /**
      * Range end used by the play button; it stays 1f until onPrepared replaces it with the full
      * duration.
@@ -459,14 +459,13 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
             isSuccess = false
             endName = "剪辑_" + System.currentTimeMillis() + "." + MyUtils.getFileType(mBean?.path)
             savePath = App.APP_CACHE_PATH + endName
-            val commod = savePath
             try
             {
                 // This string is only logged; the real call passes each path as its own argument.
-                val comm = " -i '$targetPathcli' -af 'volume=" + volumeValue + ",atempo=" + speedValue + "' -y " + "'" + commod + "'"
+                val comm = " -i '$targetPathcli' -af 'volume=" + volumeValue + ",atempo=" + speedValue + "' -y " + "'" + savePath + "'"
                 MyLogUtils.testLog("comm==$comm")
                 // 以参数数组执行，避免路径中的引号破坏命令
-                val rc = FFmpegKit.executeWithArguments(arrayOf("-i", targetPathcli, "-af", "volume=" + volumeValue + ",atempo=" + speedValue, "-y", commod))
+                val rc = FFmpegKit.executeWithArguments(arrayOf("-i", targetPathcli, "-af", "volume=" + volumeValue + ",atempo=" + speedValue, "-y", savePath))
                 // A zero return code means FFmpeg succeeded; on any other code or an exception
                 // isSuccess stays false, and the message is still sent so the dialog closes.
                 if (rc.returnCode.value == 0) {
@@ -630,8 +629,8 @@ class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueLi
      * Cursor positions in milliseconds, shared by rangeChanged, the cut seekbar callbacks and the
      * length label.
      */
-    var currentRightValue: Float = 0.toFloat()//右边游标的毫秒值
-    var currentLeftValue: Float = 0.toFloat()//左边游标的毫秒值
+    var currentRightValue = 0f//右边游标的毫秒值
+    var currentLeftValue = 0f//左边游标的毫秒值
     /**
      * Each call subscribes a new 10 ms interval delivered on the main thread and stores its
      * Disposable in mDisposable, disposing the one it replaces; modifyPalyJinDu1 and onDestroy

@@ -40,7 +40,7 @@ class AudioDivisionActivity : BaseActivity<BasePresent>() {
     var allTime: Int = 0 //总时间
     private var mPlayStartMsec: Int = 0//开始位置
     private var mPlayEndMsec: Int = 0 //结束位置
-    var mDensity: Float = 0.toFloat()
+    var mDensity = 0f
     var mSoundFile : SoundFile? = null
     var divisionTime = "0"
 

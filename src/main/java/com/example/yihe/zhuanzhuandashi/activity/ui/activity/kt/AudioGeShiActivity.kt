@@ -1,6 +1,5 @@
 package com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -67,10 +66,10 @@ class AudioGeShiActivity: BaseActivity<BasePresent>() {
         setContentView(R.layout.activity_audio_geshi)
         findViewById<View>(R.id.layout_status_height).layoutParams.height = MyUtils.getStatusBarHeight(this@AudioGeShiActivity)
         var gson =  Gson()
-        var barOutModel2Type: Type = object : TypeToken<List<FileInForBean?>?>() {}.type
+        var listType: Type = object : TypeToken<List<FileInForBean?>?>() {}.type
         // Gson returns null when the "data" extra is absent, and the cast to MutableList then
         // throws. A present array is parsed into a mutable list that the adapter below shares.
-        mBeanList = gson.fromJson<List<FileInForBean>>(intent.getStringExtra("data"), barOutModel2Type) as MutableList<FileInForBean>
+        mBeanList = gson.fromJson<List<FileInForBean>>(intent.getStringExtra("data"), listType) as MutableList<FileInForBean>
         type = "${intent.getStringExtra("type")}"
         title = "${intent.getStringExtra("title")}"
 
@@ -83,7 +82,7 @@ class AudioGeShiActivity: BaseActivity<BasePresent>() {
         // endName in step.
         types.forEachIndexed { index, s ->
             var bean = TitleSelectBean()
-            bean.title = "$s"
+            bean.title = s
             if (index == 0){
                 bean.isCheck = true
             }
@@ -219,10 +218,7 @@ class AudioGeShiActivity: BaseActivity<BasePresent>() {
     fun createRecord(key: String) {
         ApiManage.getApi().createFileRecord(key, saveName+endName, "local",title,"${FileUtils.getFileLength(mBeanList.get(0).path)}", mApp.getAppChannel(), mApp.getImei(), MyUtils.getPhoneBrand(), AppUtils.getAppPackageName()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn { throwable ->
-                val bean = BaseSocketBean()
-                bean
-            }
+            .onErrorReturn { BaseSocketBean() }
             .doOnNext { baseSocketBean ->
             }
             .doOnError { throwable ->
@@ -234,10 +230,7 @@ class AudioGeShiActivity: BaseActivity<BasePresent>() {
         MyLogUtils.d("upRecord", "更新结果的key：" + file_key + ":" + status)
         ApiManage.getApi().upFileRecord(file_key, status).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn { throwable ->
-                val bean = BaseSocketBean()
-                bean
-            }
+            .onErrorReturn { BaseSocketBean() }
             .doOnNext { baseSocketBean ->
                 MyLogUtils.d("upRecord", "更新结果的key1：" + Gson().toJson(baseSocketBean))
             }
@@ -258,7 +251,7 @@ class AudioGeShiActivity: BaseActivity<BasePresent>() {
                         if (isSuccess) {
                             MyUtils.saveData(saveName +endName,System.currentTimeMillis(),endName)
                             upRecord("3",key)
-                            MyUtils.updateGallery(this@AudioGeShiActivity as Context, App.APP_DOWN_PATH + saveName +endName)
+                            MyUtils.updateGallery(this@AudioGeShiActivity, App.APP_DOWN_PATH + saveName +endName)
                         } else {
                             upRecord("2",key)
                             MyToastUtils.showToast("转换失败!")

@@ -56,8 +56,6 @@ class AudioReduceActivity: BaseActivity<BasePresent>() {
     var endjinDu = 1f//初始结束时间
     var maxJinDu = 0
     var type = ""
-    // The getter is renamed so it does not clash with Activity.getTitle()
-    @get:JvmName("getTitle_2")
     var title = ""
     var originImage = ""
     var jiangzaoImage = ""

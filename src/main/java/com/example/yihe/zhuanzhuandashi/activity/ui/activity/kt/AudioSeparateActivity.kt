@@ -33,8 +33,6 @@ class AudioSeparateActivity : BaseActivity<BasePresent>() {
     var mBean: FileInForBean? = null
     var surfaceView: SurfaceView? = null
     var type: String = ""
-    // Activity already declares getTitle(): CharSequence, so the getter gets its own JVM name
-    @get:JvmName("getTitle_2")
     var title: String = ""
     var isCompletion = false
     var isFrish = true

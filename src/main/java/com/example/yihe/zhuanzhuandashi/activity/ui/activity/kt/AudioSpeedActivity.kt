@@ -65,8 +65,7 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
     var isCompletion = false
     var mBean: FileInForBean? = null
     var type = ""
-    @set:JvmName("setTitle")
-    var title_2 = ""
+    var title = ""
     var saveName = ""
     var oldEndName = ""
     var endName = ""
@@ -114,12 +113,12 @@ class AudioSpeedActivity : BaseActivity<BasePresent>() {
         findViewById<View>(R.id.layout_status_height).layoutParams.height = MyUtils.getStatusBarHeight(this)
         mBean = Gson().fromJson(intent.getStringExtra("data"), FileInForBean::class.java)
         type = "${intent.getStringExtra("type")}"
-        title_2 = "${intent.getStringExtra("title")}"
+        title = "${intent.getStringExtra("title")}"
         endName = MyUtils.getFileType(mBean?.path)
         // This drops everything from the last dot onward, so "a.b.mp3" gives "a.b". A name with no
         // dot is kept whole.
         saveName = MyUtils.getUrlFileName(mBean?.path).substringBeforeLast(".")
-        activity_audio_speed_title.text = title_2
+        activity_audio_speed_title.text = title
         if (type == "audiovolume") {
             activity_audio_speed_type.text = "播放音量"
             activity_audio_volume_seekbar_layout.visibility = View.VISIBLE

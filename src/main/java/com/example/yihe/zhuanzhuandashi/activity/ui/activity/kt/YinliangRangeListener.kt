@@ -26,7 +26,7 @@ class YinliangRangeListener(val numView: TextView, val activity: TextToVoiceActi
         }
         numView.text = num
         // yinliang is kept as the same string that is shown on screen.
-        activity.yinliang = num+"";
+        activity.yinliang = num
     }
 
     override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {

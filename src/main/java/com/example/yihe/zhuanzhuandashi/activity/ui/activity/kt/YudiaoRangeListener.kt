@@ -14,7 +14,7 @@ class YudiaoRangeListener(val numView: TextView, val activity: TextToVoiceActivi
     ) {
         // toInt truncates toward zero, e.g. 3.9 gives 3 and -3.9 gives -3.
         val num = leftValue.toInt()
-        numView.text = "" + num
+        numView.text = num.toString()
         // Only the left thumb is used; rightValue is ignored.
         activity.yudiao = num.toString()
     }
