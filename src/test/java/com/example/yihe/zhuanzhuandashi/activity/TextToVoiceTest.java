@@ -20,7 +20,7 @@ import com.example.yihe.zhuanzhuandashi.TestSupport;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextToVoiceActivity;
-import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextToVoiceActivity1;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextVoiceActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.VideoYuLanActivity;
 
 import org.junit.Before;
@@ -114,7 +114,7 @@ public class TextToVoiceTest {
     @Test
     public void readsTextAloud() {
         main.findViewById(R.id.fragment_home_text_to_voice2).performClick();
-        TextToVoiceActivity1 reader = next(main, TextToVoiceActivity1.class);
+        TextVoiceActivity reader = next(main, TextVoiceActivity.class);
         ShadowTextToSpeech speech = shadowOf(reader.getTts());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ((EditText) reader.findViewById(R.id.activity_text_voice_edittext)).setText("你好");

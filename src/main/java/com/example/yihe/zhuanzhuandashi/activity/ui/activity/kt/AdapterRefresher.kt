@@ -1,13 +1,12 @@
 package com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.internal.Ref
 
 /**
- * Reads the ref when run, so it refreshes whichever adapter the ref holds at that time.
+ * Refreshes the adapter when run, for a refresh posted until the list has finished its layout.
  */
-class AdapterRefresher(private val adapter: Ref.ObjectRef<out RecyclerView.Adapter<*>>) : Runnable {
+class AdapterRefresher(private val adapter: RecyclerView.Adapter<*>) : Runnable {
     override fun run() {
-        adapter.element.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 }

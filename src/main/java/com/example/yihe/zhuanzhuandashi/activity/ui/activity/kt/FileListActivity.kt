@@ -171,7 +171,6 @@ class FileListActivity : BaseActivity<BasePresent>() {
     var  isPiLiang = false
     var type = ""
     var title = ""
-    val title_2: String get() = title
     var selectMuLu: Int = 1  //1 全部，2 微信，3 QQ,4钉钉
     var daoruDialog: AlertDialog? = null
     /**
@@ -1384,9 +1383,9 @@ class FileListActivity : BaseActivity<BasePresent>() {
         )
 
 
-        val dialog_nofile_hint_x = window.findViewById<View>(R.id.dialog_nofile_hint_x) as ImageView
+        val dialog_nofile_hint_x = window.findViewById<ImageView>(R.id.dialog_nofile_hint_x)
         val dialog_nofile_hint_daoru =
-                window.findViewById<View>(R.id.dialog_nofile_hint_daoru) as TextView
+                window.findViewById<TextView>(R.id.dialog_nofile_hint_daoru)
         dialog_nofile_hint_x.setOnClickListener {
             daoruDialog!!.dismiss()
 
@@ -1426,13 +1425,13 @@ class FileListActivity : BaseActivity<BasePresent>() {
                         or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
         )
 
-        val dialog_selct_style_x = window.findViewById<View>(R.id.dialog_selct_style_x) as ImageView
+        val dialog_selct_style_x = window.findViewById<ImageView>(R.id.dialog_selct_style_x)
         val dialog_selct_style_zhuanhuan =
-                window.findViewById<View>(R.id.dialog_selct_style_zhuanhuan) as TextView
+                window.findViewById<TextView>(R.id.dialog_selct_style_zhuanhuan)
         val dialog_selct_style_seekbar =
-                window.findViewById<View>(R.id.dialog_selct_style_seekbar) as SeekBar
+                window.findViewById<SeekBar>(R.id.dialog_selct_style_seekbar)
         val dialog_selct_style_number =
-                window.findViewById<View>(R.id.dialog_selct_style_number) as TextView
+                window.findViewById<TextView>(R.id.dialog_selct_style_number)
         dialog_selct_style_seekbar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -1723,15 +1722,15 @@ class FileListActivity : BaseActivity<BasePresent>() {
                         or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
         )
         val dialog_permissoon_ok =
-                permissionWindow.findViewById<View>(R.id.dialog_permissoon_ok) as TextView
+                permissionWindow.findViewById<TextView>(R.id.dialog_permissoon_ok)
         val dialog_permissoon_cancel =
-                permissionWindow.findViewById<View>(R.id.dialog_permissoon_cancel) as TextView
+                permissionWindow.findViewById<TextView>(R.id.dialog_permissoon_cancel)
         val dialog_permissoon_image =
-                permissionWindow.findViewById<View>(R.id.dialog_permissoon_image) as ImageView
+                permissionWindow.findViewById<ImageView>(R.id.dialog_permissoon_image)
         val dialog_permissoon_title =
-                permissionWindow.findViewById<View>(R.id.dialog_permissoon_title) as TextView
+                permissionWindow.findViewById<TextView>(R.id.dialog_permissoon_title)
         val dialog_permissoon_content =
-                permissionWindow.findViewById<View>(R.id.dialog_permissoon_content) as TextView
+                permissionWindow.findViewById<TextView>(R.id.dialog_permissoon_content)
 
         // Shows the drawable whose resource id is BuildConfig.ABOUT, the app name as the title,
         // and text asking for file access to view and save documents and photos.

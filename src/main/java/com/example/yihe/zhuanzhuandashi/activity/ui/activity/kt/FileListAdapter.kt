@@ -19,7 +19,6 @@ import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyUtils
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
-import kotlin.jvm.internal.Ref
 
 /**
  * Rows of FileListActivity: the file's icon, name, origin, duration, time and size; a tap opens the
@@ -77,9 +76,9 @@ class FileListAdapter(
                 if (isChecked) {
                     // Hard limit 100 * 1024 * 1024 = 104857600 bytes, skipped for the five listed
                     // titles, which take files of any size.
-                    if (FileUtils.getFileLength(item?.path) > 100 * 1024 * 1024 && activity.title_2 != "文档阅读"
-                        && activity.title_2 != "ZIP压缩" && activity.title_2 != "解压文件" && activity.title_2 != "图片压缩"
-                        && activity.title_2 != "视频压缩"
+                    if (FileUtils.getFileLength(item?.path) > 100 * 1024 * 1024 && activity.title != "文档阅读"
+                        && activity.title != "ZIP压缩" && activity.title != "解压文件" && activity.title != "图片压缩"
+                        && activity.title != "视频压缩"
                     ) {
                         // Undo the tick before returning so the box matches item.isCheck, which
                         // stays unchanged.
@@ -94,8 +93,8 @@ class FileListAdapter(
                         return@setOnCheckedChangeListener
                     } else if (App.isVip == "1" && //用户是否为Vip
                         FileUtils.getFileLength(item?.path) > App.Viplimit * 1024 * 1024 && //超过普通用户的限制
-                        activity.title_2 != "文档阅读" && activity.title_2 != "ZIP压缩" && activity.title_2 != "解压文件" //ZIP压缩、解压文件、文档阅读不需要判断文件大小
-                        && activity.title_2 != "图片压缩" && activity.title_2 != "视频压缩"
+                        activity.title != "文档阅读" && activity.title != "ZIP压缩" && activity.title != "解压文件" //ZIP压缩、解压文件、文档阅读不需要判断文件大小
+                        && activity.title != "图片压缩" && activity.title != "视频压缩"
                     ) {
                         cbOption.isChecked = false
 
@@ -110,7 +109,7 @@ class FileListAdapter(
                         // the one that would go past the maximum.
                         val numbers = activity.getDataNumber()
                         if (activity.isPiLiang) {//批量
-                            if (App.VipPiLiang == 0 && activity.title_2 != "ZIP压缩") {
+                            if (App.VipPiLiang == 0 && activity.title != "ZIP压缩") {
                                 // With VipPiLiang 0, isVip "1" may select only one file; the
                                 // second is refused.
                                 if (numbers > 0 && App.isVip == "1") {
@@ -131,7 +130,7 @@ class FileListAdapter(
                                     cbOption.isChecked = false
                                     activity.showPiLiangHintDialog2(
                                         "批量转换",
-                                        FileSelectClickListener(activity, Ref.ObjectRef<FileInForBean>().apply { element = bean }),
+                                        FileSelectClickListener(activity, bean),
                                         activity.type
                                     )
                                     return@setOnCheckedChangeListener
@@ -146,7 +145,7 @@ class FileListAdapter(
                                 val name = item?.name
                                 // Name clash only blocks ZIP packing; other titles fall through to
                                 // the count limit.
-                                if (activity.cheSelectFileName(name!!) && activity.title_2 == "ZIP压缩") {
+                                if (activity.cheSelectFileName(name!!) && activity.title == "ZIP压缩") {
                                     cbOption.isChecked = false
 
                                     MyToastUtils.showToast("你好，暂不支持同名文件多选~")
@@ -174,9 +173,9 @@ class FileListAdapter(
         // Whole-row tap repeats the checkbox rules, then either toggles selection or opens the
         // matching tool page.
         helper?.itemView?.setOnClickListener { v: View? ->
-            if (FileUtils.getFileLength(item?.path) > 100 * 1024 * 1024 && activity.title_2 != "文档阅读"
-                && activity.title_2 != "ZIP压缩" && activity.title_2 != "解压文件" && activity.title_2 != "图片压缩"
-                && activity.title_2 != "视频压缩"
+            if (FileUtils.getFileLength(item?.path) > 100 * 1024 * 1024 && activity.title != "文档阅读"
+                && activity.title != "ZIP压缩" && activity.title != "解压文件" && activity.title != "图片压缩"
+                && activity.title != "视频压缩"
             ) {
                 // Closes any open dialog before showing the size hint.
                 activity.dismissDialog()
@@ -184,8 +183,8 @@ class FileListAdapter(
                 return@setOnClickListener
             } else if (App.isVip == "1" && //用户是否为Vip
                 FileUtils.getFileLength(item?.path) > App.Viplimit * 1024 * 1024 && //超过普通用户的限制
-                activity.title_2 != "文档阅读" && activity.title_2 != "ZIP压缩" && activity.title_2 != "解压文件" &&
-                activity.title_2 != "图片压缩" && activity.title_2 != "视频压缩"//ZIP压缩、解压文件、文档阅读不需要判断文件大小
+                activity.title != "文档阅读" && activity.title != "ZIP压缩" && activity.title != "解压文件" &&
+                activity.title != "图片压缩" && activity.title != "视频压缩"//ZIP压缩、解压文件、文档阅读不需要判断文件大小
             ) {
                 activity.dismissDialog()
                 activity.showSizeHintDialog2(FileUtils.getFileLength(item?.path), activity.type)
@@ -199,7 +198,7 @@ class FileListAdapter(
                 if (!check) {
                     val numbers = activity.getDataNumber()
                     if (activity.isPiLiang) {//批量
-                        if (App.VipPiLiang == 0 && activity.title_2 != "ZIP压缩") {
+                        if (App.VipPiLiang == 0 && activity.title != "ZIP压缩") {
                             if (numbers > 0 && App.isVip == "1") {
                                 MyToastUtils.showToastCenter("您好，您开通的会员暂不支持批量转换功能。")
                                 return@setOnClickListener
@@ -213,10 +212,7 @@ class FileListAdapter(
                                 }
                                 activity.showPiLiangHintDialog2(
                                     "批量转换",
-                                    FileSelectClickListener2(
-                                        activity,
-                                        Ref.ObjectRef<FileInForBean>().apply { element = bean }
-                                    ), activity.type
+                                    FileSelectClickListener(activity, bean), activity.type
                                 )
                                 return@setOnClickListener
                             }
@@ -226,7 +222,7 @@ class FileListAdapter(
                             }
                         } else if (activity.isPiLiang) {//批量
                             val name = item?.name
-                            if (activity.cheSelectFileName(name!!) && activity.title_2 == "ZIP压缩") {
+                            if (activity.cheSelectFileName(name!!) && activity.title == "ZIP压缩") {
                                 MyToastUtils.showToast("你好，暂不支持同名文件多选~")
                                 return@setOnClickListener
                             } else {
@@ -256,7 +252,7 @@ class FileListAdapter(
                             AudioPlayActivity::class.java
                         )
                     intent.putExtra("data", Gson().toJson(item))
-                    intent.putExtra("title", activity.title_2)
+                    intent.putExtra("title", activity.title)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)
                     activity.dismissDialog()
@@ -267,7 +263,7 @@ class FileListAdapter(
                         AudioReduceActivity::class.java
                     )
                     intent.putExtra("data", Gson().toJson(item))
-                    intent.putExtra("title", activity.title_2)
+                    intent.putExtra("title", activity.title)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)
                     activity.dismissDialog()
@@ -279,7 +275,7 @@ class FileListAdapter(
                             AudioClipActivity::class.java
                         )
                     intent.putExtra("data", Gson().toJson(item))
-                    intent.putExtra("title", activity.title_2)
+                    intent.putExtra("title", activity.title)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)
 
@@ -296,7 +292,7 @@ class FileListAdapter(
                             AudioGeShiActivity::class.java
                         )
                     intent.putExtra("data", Gson().toJson(list))
-                    intent.putExtra("title", activity.title_2)
+                    intent.putExtra("title", activity.title)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)
                     activity.dismissDialog()
@@ -307,7 +303,7 @@ class FileListAdapter(
                         AudioDivisionActivity::class.java
                     )
                     intent.putExtra("data", Gson().toJson(item))
-                    intent.putExtra("title", activity.title_2)
+                    intent.putExtra("title", activity.title)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)
                     activity.dismissDialog()
@@ -320,7 +316,7 @@ class FileListAdapter(
                             AudioSpeedActivity::class.java
                         )
                     intent.putExtra("data", Gson().toJson(item))
-                    intent.putExtra("title", activity.title_2)
+                    intent.putExtra("title", activity.title)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)
                     activity.dismissDialog()
@@ -332,7 +328,7 @@ class FileListAdapter(
                         AudioSeparateActivity::class.java
                     )
                     intent.putExtra("data", Gson().toJson(item))
-                    intent.putExtra("title", activity.title_2)
+                    intent.putExtra("title", activity.title)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)
 

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.yihe.zhuanzhuandashi.R
 import com.example.yihe.zhuanzhuandashi.bean.TitleSelectBean
-import kotlin.jvm.internal.Ref
 
 /**
  * Binds the file-type filter chips; exactly one entry in the activity's typeBeanList is meant to
@@ -63,7 +62,7 @@ class FileTypeAdapter(private val activity: FileListActivity,list: MutableList<T
             if (activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.isComputingLayout!!){
                 // Calling notifyDataSetChanged during layout throws, so the refresh is posted to
                 // run afterward.
-                activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.post(AdapterRefresher(Ref.ObjectRef<FileTypeAdapter>().apply { element = adapter }))
+                activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.post(AdapterRefresher(adapter))
             }else{
                 adapter.notifyDataSetChanged()
             }

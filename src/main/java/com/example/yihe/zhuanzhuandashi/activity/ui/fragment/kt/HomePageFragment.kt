@@ -20,7 +20,7 @@ import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.FindVideoActivit
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.OpenVipActivity
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.SpeechRecognizerKActivity
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextToVoiceActivity
-import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextToVoiceActivity1
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.TextVoiceActivity
 import com.example.yihe.zhuanzhuandashi.base.BaseFragment
 import com.example.yihe.zhuanzhuandashi.manager.AdUtils
 import com.example.yihe.zhuanzhuandashi.manager.FilesImageManager
@@ -197,7 +197,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
 
         requireView().fragment_home_text_to_voice2.setOnClickListener {
 
-            var intent = Intent(activity, TextToVoiceActivity1::class.java)
+            var intent = Intent(activity, TextVoiceActivity::class.java)
             intent.putExtra("type", "texttovoice")
             intent.putExtra("title", "文字转语音")
             startActivity(intent)

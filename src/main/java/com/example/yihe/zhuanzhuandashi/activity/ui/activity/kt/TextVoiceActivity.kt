@@ -12,7 +12,7 @@ import com.example.yihe.zhuanzhuandashi.base.BasePresent
 import com.example.yihe.zhuanzhuandashi.utils.MyUtils
 import java.util.Locale
 
-class TextToVoiceActivity1 : BaseActivity<BasePresent>() {
+class TextVoiceActivity : BaseActivity<BasePresent>() {
     var tts:TextToSpeech? = null
     override fun createPresenter(): BasePresent {
         return BasePresent()
