@@ -93,51 +93,49 @@ public final class ActivityAboutBinding implements ViewBinding {
         // Leaves the labeled block with the id of the first required view that is missing.
         int id;
         missingId: {
-            // The ids come from com.example.yihe.audioclip.R while the layout comes from this
-            // package's R. Both must resolve to the same ids for the lookups to succeed.
-            id = com.example.yihe.audioclip.R.id.activity_about_back;
+            id = R.id.activity_about_back;
             ImageView activityAboutBack = ViewBindings.findChildViewById(rootView, id);
             if (activityAboutBack == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_about_company;
+            id = R.id.activity_about_company;
             TextView activityAboutCompany = ViewBindings.findChildViewById(rootView, id);
             if (activityAboutCompany == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_about_logo;
+            id = R.id.activity_about_logo;
             ImageView activityAboutLogo = ViewBindings.findChildViewById(rootView, id);
             if (activityAboutLogo == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_about_margintop_view;
+            id = R.id.activity_about_margintop_view;
             View activityAboutMargintopView = ViewBindings.findChildViewById(rootView, id);
             if (activityAboutMargintopView == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_about_version;
+            id = R.id.activity_about_version;
             TextView activityAboutVersion = ViewBindings.findChildViewById(rootView, id);
             if (activityAboutVersion == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_about_xieyi;
+            id = R.id.activity_about_xieyi;
             TextView activityAboutXieyi = ViewBindings.findChildViewById(rootView, id);
             if (activityAboutXieyi == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_about_zhengce;
+            id = R.id.activity_about_zhengce;
             TextView activityAboutZhengce = ViewBindings.findChildViewById(rootView, id);
             if (activityAboutZhengce == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.layout_status_height;
+            id = R.id.layout_status_height;
             View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
             if (layoutStatusHeight == null) {
                 break missingId;

@@ -79,25 +79,25 @@ public final class ActivityAllFileBinding implements ViewBinding {
         // Leaves the labeled block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = com.example.yihe.audioclip.R.id.activity_all_file_back;
+            id = R.id.activity_all_file_back;
             ImageView activityAllFileBack = ViewBindings.findChildViewById(rootView, id);
             if (activityAllFileBack == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_all_file_path;
+            id = R.id.activity_all_file_path;
             TextView activityAllFilePath = ViewBindings.findChildViewById(rootView, id);
             if (activityAllFilePath == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_all_file_rv;
+            id = R.id.activity_all_file_rv;
             RecyclerView activityAllFileRv = ViewBindings.findChildViewById(rootView, id);
             if (activityAllFileRv == null) {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.activity_all_file_text;
+            id = R.id.activity_all_file_text;
             // This id must name a LinearLayout in the layout. A different view type under this id
             // would fail on assignment, not with the missing-view error.
             LinearLayout activityAllFileText = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ActivityAllFileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.example.yihe.audioclip.R.id.layout_status_height;
+            id = R.id.layout_status_height;
             View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
             if (layoutStatusHeight == null) {
                 break missingId;

@@ -233,11 +233,8 @@ public final class ActivityAudioClipBinding implements ViewBinding {
     // it early drops through to the error path. The lookups run in field order, so when several
     // views are missing, only the first one in this order is reported.
     missingId: {
-      // Ids come from two resource classes, this module's R and com.example.yihe.audioclip.R. Each
-      // one must match an id that is actually present in the inflated layout, or the lookup
-      // returns null and bind fails.
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_back;
-      ImageView activityAudioClipBack = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_back);
+      id = R.id.activity_audio_clip_back;
+      ImageView activityAudioClipBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipBack == null) {
         break missingId;
       }
@@ -245,172 +242,172 @@ public final class ActivityAudioClipBinding implements ViewBinding {
       // Each id is assigned before its lookup, not after. Otherwise the error message would name
       // the previous, successfully found view.
       id = R.id.activity_audio_clip_backward;
-      TextView activityAudioClipBackward = ViewBindings.findChildViewById(rootView, R.id.activity_audio_clip_backward);
+      TextView activityAudioClipBackward = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipBackward == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_divide_time;
-      TextView activityAudioClipDivideTime = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_divide_time);
+      id = R.id.activity_audio_clip_divide_time;
+      TextView activityAudioClipDivideTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipDivideTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_end_add;
-      ImageView activityAudioClipEndAdd = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_end_add);
+      id = R.id.activity_audio_clip_end_add;
+      ImageView activityAudioClipEndAdd = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipEndAdd == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_end_divtime;
-      TextView activityAudioClipEndDivtime = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_end_divtime);
+      id = R.id.activity_audio_clip_end_divtime;
+      TextView activityAudioClipEndDivtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipEndDivtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_end_reduce;
-      ImageView activityAudioClipEndReduce = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_end_reduce);
+      id = R.id.activity_audio_clip_end_reduce;
+      ImageView activityAudioClipEndReduce = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipEndReduce == null) {
         break missingId;
       }
 
       id = R.id.activity_audio_clip_end_reset;
-      TextView activityAudioClipEndReset = ViewBindings.findChildViewById(rootView, R.id.activity_audio_clip_end_reset);
+      TextView activityAudioClipEndReset = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipEndReset == null) {
         break missingId;
       }
 
       id = R.id.activity_audio_clip_end_time;
-      TextView activityAudioClipEndTime = ViewBindings.findChildViewById(rootView, R.id.activity_audio_clip_end_time);
+      TextView activityAudioClipEndTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipEndTime == null) {
         break missingId;
       }
 
       id = R.id.activity_audio_clip_fast_forward;
-      TextView activityAudioClipFastForward = ViewBindings.findChildViewById(rootView, R.id.activity_audio_clip_fast_forward);
+      TextView activityAudioClipFastForward = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipFastForward == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_ok;
-      TextView activityAudioClipOk = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_ok);
+      id = R.id.activity_audio_clip_ok;
+      TextView activityAudioClipOk = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipOk == null) {
         break missingId;
       }
 
       id = R.id.activity_audio_clip_paly;
-      TextView activityAudioClipPaly = ViewBindings.findChildViewById(rootView, R.id.activity_audio_clip_paly);
+      TextView activityAudioClipPaly = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipPaly == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_path;
-      TextView activityAudioClipPath = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_path);
+      id = R.id.activity_audio_clip_path;
+      TextView activityAudioClipPath = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipPath == null) {
         break missingId;
       }
 
       // The id name uses mixed case (rangeView), unlike most of the others. It must match the
       // layout exactly.
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_rangeView;
-      RangeView1 activityAudioClipRangeView = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_rangeView);
+      id = R.id.activity_audio_clip_rangeView;
+      RangeView1 activityAudioClipRangeView = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipRangeView == null) {
         break missingId;
       }
 
       id = R.id.activity_audio_clip_reset;
-      TextView activityAudioClipReset = ViewBindings.findChildViewById(rootView, R.id.activity_audio_clip_reset);
+      TextView activityAudioClipReset = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipReset == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_seekbar;
-      SeekBar activityAudioClipSeekbar = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_seekbar);
+      id = R.id.activity_audio_clip_seekbar;
+      SeekBar activityAudioClipSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_speed_seekbar;
-      AppCompatSeekBar activityAudioClipSpeedSeekbar = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_speed_seekbar);
+      id = R.id.activity_audio_clip_speed_seekbar;
+      AppCompatSeekBar activityAudioClipSpeedSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipSpeedSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_speed_seekbar_text;
-      TextView activityAudioClipSpeedSeekbarText = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_speed_seekbar_text);
+      id = R.id.activity_audio_clip_speed_seekbar_text;
+      TextView activityAudioClipSpeedSeekbarText = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipSpeedSeekbarText == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_start_add;
-      ImageView activityAudioClipStartAdd = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_start_add);
+      id = R.id.activity_audio_clip_start_add;
+      ImageView activityAudioClipStartAdd = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipStartAdd == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_start_divtime;
-      TextView activityAudioClipStartDivtime = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_start_divtime);
+      id = R.id.activity_audio_clip_start_divtime;
+      TextView activityAudioClipStartDivtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipStartDivtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_start_reduce;
-      ImageView activityAudioClipStartReduce = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_start_reduce);
+      id = R.id.activity_audio_clip_start_reduce;
+      ImageView activityAudioClipStartReduce = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipStartReduce == null) {
         break missingId;
       }
 
       id = R.id.activity_audio_clip_start_time;
-      TextView activityAudioClipStartTime = ViewBindings.findChildViewById(rootView, R.id.activity_audio_clip_start_time);
+      TextView activityAudioClipStartTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipStartTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_volume_seekbar;
-      AppCompatSeekBar activityAudioClipVolumeSeekbar = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_volume_seekbar);
+      id = R.id.activity_audio_clip_volume_seekbar;
+      AppCompatSeekBar activityAudioClipVolumeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipVolumeSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_clip_volume_seekbar_text;
-      TextView activityAudioClipVolumeSeekbarText = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_clip_volume_seekbar_text);
+      id = R.id.activity_audio_clip_volume_seekbar_text;
+      TextView activityAudioClipVolumeSeekbarText = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipVolumeSeekbarText == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_cut_seekbar;
-      CutMusicLineSeekBar activityAudioCutSeekbar = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_cut_seekbar);
+      id = R.id.activity_audio_cut_seekbar;
+      CutMusicLineSeekBar activityAudioCutSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioCutSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_alltime;
-      TextView activityAudioDetailsAlltime = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_details_alltime);
+      id = R.id.activity_audio_details_alltime;
+      TextView activityAudioDetailsAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsAlltime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_btn;
-      ImageView activityAudioDetailsBtn = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_details_btn);
+      id = R.id.activity_audio_details_btn;
+      ImageView activityAudioDetailsBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsBtn == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_nowtime;
-      TextView activityAudioDetailsNowtime = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_details_nowtime);
+      id = R.id.activity_audio_details_nowtime;
+      TextView activityAudioDetailsNowtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsNowtime == null) {
         break missingId;
       }
 
       // This id also keeps its mixed-case spelling (seekBar) and must match the layout as written.
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_seekBar;
-      SeekBar activityAudioDetailsSeekBar = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_details_seekBar);
+      id = R.id.activity_audio_details_seekBar;
+      SeekBar activityAudioDetailsSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsSeekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_reset;
-      TextView activityAudioDivisionReset = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_audio_division_reset);
+      id = R.id.activity_audio_division_reset;
+      TextView activityAudioDivisionReset = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionReset == null) {
         break missingId;
       }
@@ -418,39 +415,39 @@ public final class ActivityAudioClipBinding implements ViewBinding {
       // These two radio buttons are required here as well. A layout that omits them cannot be
       // bound, even though the screen concerns audio clips.
       id = R.id.activity_image_to_pdf_jpg;
-      RadioButton activityImageToPdfJpg = ViewBindings.findChildViewById(rootView, R.id.activity_image_to_pdf_jpg);
+      RadioButton activityImageToPdfJpg = ViewBindings.findChildViewById(rootView, id);
       if (activityImageToPdfJpg == null) {
         break missingId;
       }
 
       id = R.id.activity_image_to_pdf_png;
-      RadioButton activityImageToPdfPng = ViewBindings.findChildViewById(rootView, R.id.activity_image_to_pdf_png);
+      RadioButton activityImageToPdfPng = ViewBindings.findChildViewById(rootView, id);
       if (activityImageToPdfPng == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_audio;
-      ImageView activityVideoYulanAudio = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.activity_video_yulan_audio);
+      id = R.id.activity_video_yulan_audio;
+      ImageView activityVideoYulanAudio = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanAudio == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.audio_view;
-      VideoPlayerIJK audioView = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.audio_view);
+      id = R.id.audio_view;
+      VideoPlayerIJK audioView = ViewBindings.findChildViewById(rootView, id);
       if (audioView == null) {
         break missingId;
       }
 
       // This view is bound as a plain View, so any view type with this id satisfies the check.
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
-      View layoutStatusHeight = ViewBindings.findChildViewById(rootView, com.example.yihe.audioclip.R.id.layout_status_height);
+      id = R.id.layout_status_height;
+      View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;
       }
 
       // The last required view. Only after this check passes is the instance built.
       id = R.id.timesss;
-      TextView timesss = ViewBindings.findChildViewById(rootView, R.id.timesss);
+      TextView timesss = ViewBindings.findChildViewById(rootView, id);
       if (timesss == null) {
         break missingId;
       }

@@ -172,7 +172,7 @@ public final class ActivityAudioDivisionBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several views are missing:
       // the first one in this sequence wins.
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_add;
+      id = R.id.activity_audio_division_add;
       // The result type is inferred from the variable, so a view of a different class under this
       // id fails with a ClassCastException rather than the missing-view error below.
       TextView activityAudioDivisionAdd = ViewBindings.findChildViewById(rootView, id);
@@ -180,97 +180,97 @@ public final class ActivityAudioDivisionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_back;
+      id = R.id.activity_audio_division_back;
       ImageView activityAudioDivisionBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_backward;
+      id = R.id.activity_audio_division_backward;
       TextView activityAudioDivisionBackward = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionBackward == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_divendtime;
+      id = R.id.activity_audio_division_divendtime;
       TextView activityAudioDivisionDivendtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionDivendtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_divseekBar;
+      id = R.id.activity_audio_division_divseekBar;
       SeekBar activityAudioDivisionDivseekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionDivseekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_divstarttime;
+      id = R.id.activity_audio_division_divstarttime;
       TextView activityAudioDivisionDivstarttime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionDivstarttime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_end_time;
+      id = R.id.activity_audio_division_end_time;
       TextView activityAudioDivisionEndTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionEndTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_fast_forward;
+      id = R.id.activity_audio_division_fast_forward;
       TextView activityAudioDivisionFastForward = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionFastForward == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_ok;
+      id = R.id.activity_audio_division_ok;
       TextView activityAudioDivisionOk = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_paly;
+      id = R.id.activity_audio_division_paly;
       TextView activityAudioDivisionPaly = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionPaly == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_path;
+      id = R.id.activity_audio_division_path;
       TextView activityAudioDivisionPath = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionPath == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_reduce;
+      id = R.id.activity_audio_division_reduce;
       TextView activityAudioDivisionReduce = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionReduce == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_reset;
+      id = R.id.activity_audio_division_reset;
       TextView activityAudioDivisionReset = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionReset == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_seekBar;
+      id = R.id.activity_audio_division_seekBar;
       SeekBar activityAudioDivisionSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionSeekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_start_time;
+      id = R.id.activity_audio_division_start_time;
       TextView activityAudioDivisionStartTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionStartTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_time;
+      id = R.id.activity_audio_division_time;
       TextView activityAudioDivisionTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_division_waveview;
+      id = R.id.activity_audio_division_waveview;
       // A plain View or another widget under this id would not pass as a WaveformView here.
       WaveformView activityAudioDivisionWaveview = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDivisionWaveview == null) {
@@ -278,7 +278,7 @@ public final class ActivityAudioDivisionBinding implements ViewBinding {
       }
 
       // Kept as a plain View, so any widget type is accepted for this id.
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -155,19 +155,19 @@ public final class ActivityAudioFormatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_backward;
+      id = R.id.activity_audio_format_backward;
       TextView activityAudioFormatBackward = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatBackward == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_end_time;
+      id = R.id.activity_audio_format_end_time;
       TextView activityAudioFormatEndTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatEndTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_fast_forward;
+      id = R.id.activity_audio_format_fast_forward;
       TextView activityAudioFormatFastForward = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatFastForward == null) {
         break missingId;
@@ -179,25 +179,25 @@ public final class ActivityAudioFormatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_ok;
+      id = R.id.activity_audio_format_ok;
       TextView activityAudioFormatOk = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_paly;
+      id = R.id.activity_audio_format_paly;
       TextView activityAudioFormatPaly = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatPaly == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_path;
+      id = R.id.activity_audio_format_path;
       TextView activityAudioFormatPath = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatPath == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_radioGroup;
+      id = R.id.activity_audio_format_radioGroup;
       // Looked up separately from the three buttons; this binding does not check that they are
       // children of this group.
       RadioGroup activityAudioFormatRadioGroup = ViewBindings.findChildViewById(rootView, id);
@@ -205,13 +205,13 @@ public final class ActivityAudioFormatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_seekbar;
+      id = R.id.activity_audio_format_seekbar;
       SeekBar activityAudioFormatSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_format_start_time;
+      id = R.id.activity_audio_format_start_time;
       TextView activityAudioFormatStartTime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioFormatStartTime == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class ActivityAudioFormatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       // Accepted as any View type.
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {

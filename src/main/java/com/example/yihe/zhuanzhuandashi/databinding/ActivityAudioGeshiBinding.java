@@ -125,20 +125,20 @@ public final class ActivityAudioGeshiBinding implements ViewBinding {
     // A break out of this block skips the return, leaving id set to the lookup that came back
     // null.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_alltime;
+      id = R.id.activity_audio_details_alltime;
       TextView activityAudioDetailsAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsAlltime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_audioList;
+      id = R.id.activity_audio_details_audioList;
       // The result must be a RecyclerView; no adapter or layout manager is attached here.
       RecyclerView activityAudioDetailsAudioList = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsAudioList == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_btn;
+      id = R.id.activity_audio_details_btn;
       ImageView activityAudioDetailsBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsBtn == null) {
         break missingId;
@@ -150,37 +150,37 @@ public final class ActivityAudioGeshiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_nowtime;
+      id = R.id.activity_audio_details_nowtime;
       TextView activityAudioDetailsNowtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsNowtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_ok;
+      id = R.id.activity_audio_details_ok;
       TextView activityAudioDetailsOk = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_details_seekBar;
+      id = R.id.activity_audio_details_seekBar;
       SeekBar activityAudioDetailsSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioDetailsSeekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_geshi_back;
+      id = R.id.activity_audio_geshi_back;
       ImageView activityAudioGeshiBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioGeshiBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_geshi_typeList;
+      id = R.id.activity_audio_geshi_typeList;
       RecyclerView activityAudioGeshiTypeList = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioGeshiTypeList == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.audio_view;
+      id = R.id.audio_view;
       // The view under this id must be a VideoPlayerIJK or one of its subclasses, otherwise the
       // assignment throws a ClassCastException.
       VideoPlayerIJK audioView = ViewBindings.findChildViewById(rootView, id);
@@ -188,7 +188,7 @@ public final class ActivityAudioGeshiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

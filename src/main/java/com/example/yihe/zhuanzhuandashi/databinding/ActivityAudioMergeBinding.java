@@ -81,33 +81,31 @@ public final class ActivityAudioMergeBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves id naming the first view that was not
     // found.
     missingId: {
-      // Ids come from the audioclip R class while the layout comes from this module's R; both must
-      // resolve to the same values for lookup to succeed.
-      id = com.example.yihe.audioclip.R.id.activity_audio_merge_back;
+      id = R.id.activity_audio_merge_back;
       ImageView activityAudioMergeBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioMergeBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_merge_ok;
+      id = R.id.activity_audio_merge_ok;
       TextView activityAudioMergeOk = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioMergeOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_merge_rv;
+      id = R.id.activity_audio_merge_rv;
       RecyclerView activityAudioMergeRv = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioMergeRv == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_merge_title;
+      id = R.id.activity_audio_merge_title;
       TextView activityAudioMergeTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioMergeTitle == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

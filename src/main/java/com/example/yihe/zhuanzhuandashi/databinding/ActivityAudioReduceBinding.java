@@ -117,15 +117,13 @@ public final class ActivityAudioReduceBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss; id then still holds that view's id
     // for the error message.
     missingId: {
-      // Most ids are read from the audioclip R class, but the play layout id uses this module's R;
-      // all must match the ids in the inflated layout.
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_alltime;
+      id = R.id.activity_audio_reduce_alltime;
       TextView activityAudioReduceAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceAlltime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_audio_view;
+      id = R.id.activity_audio_reduce_audio_view;
       // The declared type must match the view in the layout; a differing type fails at this
       // assignment with ClassCastException rather than returning null.
       VideoPlayerIJK activityAudioReduceAudioView = ViewBindings.findChildViewById(rootView, id);
@@ -133,62 +131,61 @@ public final class ActivityAudioReduceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_back;
+      id = R.id.activity_audio_reduce_back;
       ImageView activityAudioReduceBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_bitmap;
+      id = R.id.activity_audio_reduce_bitmap;
       AudioWaveWidget activityAudioReduceBitmap = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceBitmap == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_duibi;
+      id = R.id.activity_audio_reduce_duibi;
       TextView activityAudioReduceDuibi = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceDuibi == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_nowtime;
+      id = R.id.activity_audio_reduce_nowtime;
       TextView activityAudioReduceNowtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceNowtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_originbitmap;
+      id = R.id.activity_audio_reduce_originbitmap;
       AudioWaveWidget activityAudioReduceOriginbitmap = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceOriginbitmap == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_play;
+      id = R.id.activity_audio_reduce_play;
       ImageView activityAudioReducePlay = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReducePlay == null) {
         break missingId;
       }
 
-      // Only this lookup uses this module's R, unlike the ids around it.
       id = R.id.activity_audio_reduce_play_layout;
       LinearLayout activityAudioReducePlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReducePlayLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_save;
+      id = R.id.activity_audio_reduce_save;
       TextView activityAudioReduceSave = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceSave == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_seekBar;
+      id = R.id.activity_audio_reduce_seekBar;
       AppCompatSeekBar activityAudioReduceSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReduceSeekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

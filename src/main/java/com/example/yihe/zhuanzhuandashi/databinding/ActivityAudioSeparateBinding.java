@@ -115,27 +115,25 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to one error path, with id already set to the
     // view that was not found.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.activity_audio_separate_alltime;
+      id = R.id.activity_audio_separate_alltime;
       TextView activityAudioSeparateAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateAlltime == null) {
         break missingId;
       }
 
-      // This id and the checkbox and video ids are read from this module's R, while the rest come
-      // from the audioclip R; each must match the inflated layout.
       id = R.id.activity_audio_separate_audio;
       ImageView activityAudioSeparateAudio = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateAudio == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_separate_back;
+      id = R.id.activity_audio_separate_back;
       ImageView activityAudioSeparateBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_separate_btn;
+      id = R.id.activity_audio_separate_btn;
       ImageView activityAudioSeparateBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateBtn == null) {
         break missingId;
@@ -149,13 +147,13 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_separate_nowtime;
+      id = R.id.activity_audio_separate_nowtime;
       TextView activityAudioSeparateNowtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateNowtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_separate_ok;
+      id = R.id.activity_audio_separate_ok;
       TextView activityAudioSeparateOk = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateOk == null) {
         break missingId;
@@ -167,7 +165,7 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_separate_seekBar;
+      id = R.id.activity_audio_separate_seekBar;
       SeekBar activityAudioSeparateSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateSeekBar == null) {
         break missingId;
@@ -179,13 +177,13 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_separate_view;
+      id = R.id.activity_audio_separate_view;
       VideoPlayerIJK activityAudioSeparateView = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSeparateView == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -161,13 +161,13 @@ public final class ActivityAudioSpeedBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so the exception names only
     // that first one even if several are missing.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_add;
+      id = R.id.activity_audio_speed_add;
       ImageView activityAudioSpeedAdd = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedAdd == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_alltime;
+      id = R.id.activity_audio_speed_alltime;
       TextView activityAudioSpeedAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedAlltime == null) {
         break missingId;
@@ -179,91 +179,91 @@ public final class ActivityAudioSpeedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_audio_view;
+      id = R.id.activity_audio_speed_audio_view;
       VideoPlayerIJK activityAudioSpeedAudioView = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedAudioView == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_back;
+      id = R.id.activity_audio_speed_back;
       ImageView activityAudioSpeedBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_nowtime;
+      id = R.id.activity_audio_speed_nowtime;
       TextView activityAudioSpeedNowtime = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedNowtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_ok;
+      id = R.id.activity_audio_speed_ok;
       TextView activityAudioSpeedOk = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_play;
+      id = R.id.activity_audio_speed_play;
       ImageView activityAudioSpeedPlay = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedPlay == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_reduce;
+      id = R.id.activity_audio_speed_reduce;
       ImageView activityAudioSpeedReduce = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedReduce == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_seekBar;
+      id = R.id.activity_audio_speed_seekBar;
       SeekBar activityAudioSpeedSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedSeekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_seekbar;
+      id = R.id.activity_audio_speed_seekbar;
       IndicatorSeekBar activityAudioSpeedSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_seekbar_layout;
+      id = R.id.activity_audio_speed_seekbar_layout;
       LinearLayout activityAudioSpeedSeekbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedSeekbarLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_title;
+      id = R.id.activity_audio_speed_title;
       TextView activityAudioSpeedTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedTitle == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_type;
+      id = R.id.activity_audio_speed_type;
       TextView activityAudioSpeedType = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedType == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_speed_volume_seekbar;
+      id = R.id.activity_audio_speed_volume_seekbar;
       IndicatorSeekBar activityAudioSpeedVolumeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioSpeedVolumeSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_volume_add;
+      id = R.id.activity_audio_volume_add;
       ImageView activityAudioVolumeAdd = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioVolumeAdd == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_volume_reduce;
+      id = R.id.activity_audio_volume_reduce;
       ImageView activityAudioVolumeReduce = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioVolumeReduce == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_audio_volume_seekbar_layout;
+      id = R.id.activity_audio_volume_seekbar_layout;
       LinearLayout activityAudioVolumeSeekbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioVolumeSeekbarLayout == null) {
         break missingId;
@@ -279,7 +279,7 @@ public final class ActivityAudioSpeedBinding implements ViewBinding {
 
       // The same id name appears in the other bindings, and each lookup here is confined to this
       // root's subtree.
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

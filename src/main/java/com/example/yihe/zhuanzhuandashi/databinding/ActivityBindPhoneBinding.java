@@ -84,37 +84,37 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     int id;
     // The first view that cannot be found ends the lookups. Its id is then reported by name.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.activity_bind_phone_back;
+      id = R.id.activity_bind_phone_back;
       ImageView activityBindPhoneBack = ViewBindings.findChildViewById(rootView, id);
       if (activityBindPhoneBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_bind_phone_code;
+      id = R.id.activity_bind_phone_code;
       EditText activityBindPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (activityBindPhoneCode == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_bind_phone_getcode;
+      id = R.id.activity_bind_phone_getcode;
       TextView activityBindPhoneGetcode = ViewBindings.findChildViewById(rootView, id);
       if (activityBindPhoneGetcode == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_bind_phone_ok;
+      id = R.id.activity_bind_phone_ok;
       TextView activityBindPhoneOk = ViewBindings.findChildViewById(rootView, id);
       if (activityBindPhoneOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_bind_phone_phone;
+      id = R.id.activity_bind_phone_phone;
       EditText activityBindPhonePhone = ViewBindings.findChildViewById(rootView, id);
       if (activityBindPhonePhone == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

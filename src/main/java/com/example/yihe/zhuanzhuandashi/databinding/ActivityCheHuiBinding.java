@@ -79,31 +79,31 @@ public final class ActivityCheHuiBinding implements ViewBinding {
     int id;
     // Views are resolved in a fixed order, and the first absent one is the one reported.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.activity_chehui_back;
+      id = R.id.activity_chehui_back;
       ImageView activityChehuiBack = ViewBindings.findChildViewById(rootView, id);
       if (activityChehuiBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_chehui_ok;
+      id = R.id.activity_chehui_ok;
       TextView activityChehuiOk = ViewBindings.findChildViewById(rootView, id);
       if (activityChehuiOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_chehui_text1;
+      id = R.id.activity_chehui_text1;
       TextView activityChehuiText1 = ViewBindings.findChildViewById(rootView, id);
       if (activityChehuiText1 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_chehui_text2;
+      id = R.id.activity_chehui_text2;
       TextView activityChehuiText2 = ViewBindings.findChildViewById(rootView, id);
       if (activityChehuiText2 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -156,93 +156,91 @@ public final class ActivityFindVideoBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first view not found; later views are never
       // searched once one is missing.
-      id = com.example.yihe.audioclip.R.id.activity_find_video_all;
+      id = R.id.activity_find_video_all;
       RadioButton activityFindVideoAll = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoAll == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_back;
+      id = R.id.activity_find_video_back;
       ImageView activityFindVideoBack = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_edit;
+      id = R.id.activity_find_video_edit;
       EditText activityFindVideoEdit = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoEdit == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_hint;
+      id = R.id.activity_find_video_hint;
       TextView activityFindVideoHint = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoHint == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_no_file;
+      id = R.id.activity_find_video_no_file;
       LinearLayout activityFindVideoNoFile = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoNoFile == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_nopermission;
+      id = R.id.activity_find_video_nopermission;
       LinearLayout activityFindVideoNopermission = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoNopermission == null) {
         break missingId;
       }
 
-      // This ID and the title ID come from this package's R class while the others come from the
-      // audioclip R class; all must resolve to views inside this layout or bind fails.
       id = R.id.activity_find_video_number;
       TextView activityFindVideoNumber = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoNumber == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_permissoon_hint;
+      id = R.id.activity_find_video_permissoon_hint;
       TextView activityFindVideoPermissoonHint = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoPermissoonHint == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_progress;
+      id = R.id.activity_find_video_progress;
       ProgressBar activityFindVideoProgress = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoProgress == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_qq;
+      id = R.id.activity_find_video_qq;
       RadioButton activityFindVideoQq = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoQq == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_radiogroup;
+      id = R.id.activity_find_video_radiogroup;
       RadioGroup activityFindVideoRadiogroup = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoRadiogroup == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_rv;
+      id = R.id.activity_find_video_rv;
       RecyclerView activityFindVideoRv = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoRv == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_seek;
+      id = R.id.activity_find_video_seek;
       ImageView activityFindVideoSeek = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoSeek == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_seek_layout;
+      id = R.id.activity_find_video_seek_layout;
       LinearLayout activityFindVideoSeekLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoSeekLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_setting;
+      id = R.id.activity_find_video_setting;
       TextView activityFindVideoSetting = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoSetting == null) {
         break missingId;
@@ -254,19 +252,19 @@ public final class ActivityFindVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_weixin;
+      id = R.id.activity_find_video_weixin;
       RadioButton activityFindVideoWeixin = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoWeixin == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_find_video_xiangce;
+      id = R.id.activity_find_video_xiangce;
       RadioButton activityFindVideoXiangce = ViewBindings.findChildViewById(rootView, id);
       if (activityFindVideoXiangce == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       // Declared as a plain View, so any widget type under this ID is accepted.
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {

@@ -68,19 +68,19 @@ public final class ActivityInToFileBinding implements ViewBinding {
     int id;
     // On the first view not found, id still holds its ID, which the error message below reports.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.into_file_back;
+      id = R.id.into_file_back;
       ImageView intoFileBack = ViewBindings.findChildViewById(rootView, id);
       if (intoFileBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.into_file_text;
+      id = R.id.into_file_text;
       TextView intoFileText = ViewBindings.findChildViewById(rootView, id);
       if (intoFileText == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ActivityIssueBinding implements ViewBinding {
   public static ActivityIssueBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.example.yihe.audioclip.R.id.activity_issue_back;
+      id = R.id.activity_issue_back;
       ImageView activityIssueBack = ViewBindings.findChildViewById(rootView, id);
       if (activityIssueBack == null) {
         break missingId;
@@ -81,20 +81,20 @@ public final class ActivityIssueBinding implements ViewBinding {
       // The view under this ID must be the app's own TabLayout type; the generic lookup returns it
       // as that type, so a different widget here fails with a ClassCastException rather than a
       // break.
-      id = com.example.yihe.audioclip.R.id.activity_issue_tab_layout;
+      id = R.id.activity_issue_tab_layout;
       TabLayout activityIssueTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityIssueTabLayout == null) {
         break missingId;
       }
 
       // The view must be an androidx ViewPager for the same reason.
-      id = com.example.yihe.audioclip.R.id.activity_issue_viewpage;
+      id = R.id.activity_issue_viewpage;
       ViewPager activityIssueViewpage = ViewBindings.findChildViewById(rootView, id);
       if (activityIssueViewpage == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ActivityLogOutBinding implements ViewBinding {
     missingId: {
       // Views are looked up in declaration order, and the first one missing ends the search with
       // its ID left in id.
-      id = com.example.yihe.audioclip.R.id.activity_logout_back;
+      id = R.id.activity_logout_back;
       ImageView activityLogoutBack = ViewBindings.findChildViewById(rootView, id);
       if (activityLogoutBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_logout_ok;
+      id = R.id.activity_logout_ok;
       TextView activityLogoutOk = ViewBindings.findChildViewById(rootView, id);
       if (activityLogoutOk == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ActivityLogOutBinding implements ViewBinding {
 
       // The two title texts have separate IDs and both are required, so removing either from the
       // layout makes bind throw.
-      id = com.example.yihe.audioclip.R.id.activity_logout_title1;
+      id = R.id.activity_logout_title1;
       TextView activityLogoutTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (activityLogoutTitle1 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_logout_title2;
+      id = R.id.activity_logout_title2;
       TextView activityLogoutTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (activityLogoutTitle2 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_logout_xieyi;
+      id = R.id.activity_logout_xieyi;
       TextView activityLogoutXieyi = ViewBindings.findChildViewById(rootView, id);
       if (activityLogoutXieyi == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ActivityLogOutBinding implements ViewBinding {
 
       // The status bar spacer ID is shared with the other layouts; each layout must contain its
       // own copy, since the search is limited to this root's children.
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

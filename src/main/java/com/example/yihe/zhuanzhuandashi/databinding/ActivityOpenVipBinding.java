@@ -148,115 +148,109 @@ public final class ActivityOpenVipBinding implements ViewBinding {
     // The labeled block lets each lookup jump straight to the error path while id still holds the
     // failing resource; reaching the end of the block means all views were found.
     missingId: {
-      // Most ids come from the audioclip R class, while the layout and two of the ids use this
-      // package's R. The ids must match the ones in the inflated layout, or the lookup returns
-      // null.
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_alipay;
+      id = R.id.activity_open_vip_alipay;
       RadioButton activityOpenVipAlipay = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipAlipay == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_back;
+      id = R.id.activity_open_vip_back;
       ImageView activityOpenVipBack = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_buy_alltime;
+      id = R.id.activity_open_vip_buy_alltime;
       TextView activityOpenVipBuyAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipBuyAlltime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_check;
+      id = R.id.activity_open_vip_check;
       CheckBox activityOpenVipCheck = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipCheck == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_head;
+      id = R.id.activity_open_vip_head;
       ImageView activityOpenVipHead = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipHead == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_icon;
+      id = R.id.activity_open_vip_icon;
       ImageView activityOpenVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipIcon == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_id;
+      id = R.id.activity_open_vip_id;
       TextView activityOpenVipId = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipId == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_layout;
+      id = R.id.activity_open_vip_layout;
       LinearLayout activityOpenVipLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_ok;
+      id = R.id.activity_open_vip_ok;
       TextView activityOpenVipOk = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipOk == null) {
         break missingId;
       }
 
-      // Comes from this package's R, unlike the lookups around it.
       id = R.id.activity_open_vip_paylayout;
       LinearLayout activityOpenVipPaylayout = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipPaylayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_quanyi_rv;
+      id = R.id.activity_open_vip_quanyi_rv;
       RecyclerView activityOpenVipQuanyiRv = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipQuanyiRv == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_rv;
+      id = R.id.activity_open_vip_rv;
       RecyclerView activityOpenVipRv = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipRv == null) {
         break missingId;
       }
 
-      // Comes from this package's R as well; a missing view here raises the same exception as the
-      // others.
       id = R.id.activity_open_vip_rv_layout;
       LinearLayout activityOpenVipRvLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipRvLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_tiaokuan;
+      id = R.id.activity_open_vip_tiaokuan;
       TextView activityOpenVipTiaokuan = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipTiaokuan == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_time;
+      id = R.id.activity_open_vip_time;
       TextView activityOpenVipTime = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_typegroup;
+      id = R.id.activity_open_vip_typegroup;
       RadioGroup activityOpenVipTypegroup = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipTypegroup == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_open_vip_weixin;
+      id = R.id.activity_open_vip_weixin;
       RadioButton activityOpenVipWeixin = ViewBindings.findChildViewById(rootView, id);
       if (activityOpenVipWeixin == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

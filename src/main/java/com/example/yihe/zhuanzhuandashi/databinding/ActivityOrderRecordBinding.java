@@ -115,75 +115,73 @@ public final class ActivityOrderRecordBinding implements ViewBinding {
     // Breaking out of this block skips the constructor call, so a binding is never built with a
     // null field.
     missingId: {
-      // These ids come from the audioclip R class while the layout comes from this package's R;
-      // each must name a view in the inflated layout.
-      id = com.example.yihe.audioclip.R.id.activity_order_record_back;
+      id = R.id.activity_order_record_back;
       ImageView activityOrderRecordBack = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_head;
+      id = R.id.activity_order_record_head;
       ImageView activityOrderRecordHead = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordHead == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_id;
+      id = R.id.activity_order_record_id;
       TextView activityOrderRecordId = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordId == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_list;
+      id = R.id.activity_order_record_list;
       LinearLayout activityOrderRecordList = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordList == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_null;
+      id = R.id.activity_order_record_null;
       LinearLayout activityOrderRecordNull = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordNull == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_number;
+      id = R.id.activity_order_record_number;
       TextView activityOrderRecordNumber = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordNumber == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_open;
+      id = R.id.activity_order_record_open;
       LinearLayout activityOrderRecordOpen = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordOpen == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_open_txt;
+      id = R.id.activity_order_record_open_txt;
       TextView activityOrderRecordOpenTxt = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordOpenTxt == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_openvip;
+      id = R.id.activity_order_record_openvip;
       TextView activityOrderRecordOpenvip = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordOpenvip == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_rv;
+      id = R.id.activity_order_record_rv;
       RecyclerView activityOrderRecordRv = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordRv == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_order_record_vip;
+      id = R.id.activity_order_record_vip;
       TextView activityOrderRecordVip = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderRecordVip == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

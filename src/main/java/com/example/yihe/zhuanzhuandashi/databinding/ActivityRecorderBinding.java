@@ -196,9 +196,7 @@ public final class ActivityRecorderBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the audioclip module's R class, not this package's R. A view with that
-      // ID must still be in this layout, or bind() fails here.
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -18,8 +18,7 @@ import com.example.yihe.zhuanzhuandashi.R;
 import com.example.yihe.zhuanzhuandashi.widget.WaveformView;
 
 /**
- * Holds one reference per view of the recording-to-text layout. Views from this package's R and
- * from the audioclip module's R are mixed, and all must be present under the root.
+ * Holds one reference per view of the recording-to-text layout; all must be present under the root.
  */
 public final class ActivityRecordingToTextBinding implements ViewBinding {
   @NonNull
@@ -148,39 +147,37 @@ public final class ActivityRecordingToTextBinding implements ViewBinding {
         break missingId;
       }
 
-      // From this point every ID comes from the audioclip module's R. Renaming one of these there
-      // without changing this layout makes bind() throw for that view.
-      id = com.example.yihe.audioclip.R.id.asrView;
+      id = R.id.asrView;
       TextView asrView = ViewBindings.findChildViewById(rootView, id);
       if (asrView == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.cancelButton;
+      id = R.id.cancelButton;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.kwsView;
+      id = R.id.kwsView;
       TextView kwsView = ViewBindings.findChildViewById(rootView, id);
       if (kwsView == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.mVadSwitch;
+      id = R.id.mVadSwitch;
       Switch mVadSwitch = ViewBindings.findChildViewById(rootView, id);
       if (mVadSwitch == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.startButton;
+      id = R.id.startButton;
       Button startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;

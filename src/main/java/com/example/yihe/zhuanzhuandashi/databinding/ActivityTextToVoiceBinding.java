@@ -188,119 +188,114 @@ public final class ActivityTextToVoiceBinding implements ViewBinding {
     // that failed. Reaching the end of the block means all views were found. The lookups run in
     // field order, so the reported view is the first missing one in that order.
     missingId: {
-      // This id comes from the com.example.yihe.audioclip R class, while others come from this
-      // package's R. Both must resolve to the ids that the inflated layout actually uses, or the
-      // lookup returns null and bind fails.
-      id = com.example.yihe.audioclip.R.id.activity_audio_reduce_play;
+      id = R.id.activity_audio_reduce_play;
       ImageView activityAudioReducePlay = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReducePlay == null) {
         break missingId;
       }
 
-      // This id comes from this package's R, not the audioclip one used for most other views.
       id = R.id.activity_audio_reduce_play_layout;
       LinearLayout activityAudioReducePlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioReducePlayLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_back;
+      id = R.id.activity_text_to_voice_back;
       ImageView activityTextToVoiceBack = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_change_anchor;
+      id = R.id.activity_text_to_voice_change_anchor;
       TextView activityTextToVoiceChangeAnchor = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceChangeAnchor == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_change_save;
+      id = R.id.activity_text_to_voice_change_save;
       TextView activityTextToVoiceChangeSave = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceChangeSave == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_edittext;
+      id = R.id.activity_text_to_voice_edittext;
       EditText activityTextToVoiceEdittext = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceEdittext == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_end_time;
+      id = R.id.activity_text_to_voice_end_time;
       TextView activityTextToVoiceEndTime = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceEndTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_name;
+      id = R.id.activity_text_to_voice_name;
       TextView activityTextToVoiceName = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceName == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_normal_layout;
+      id = R.id.activity_text_to_voice_normal_layout;
       LinearLayout activityTextToVoiceNormalLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceNormalLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_pic;
+      id = R.id.activity_text_to_voice_pic;
       ImageView activityTextToVoicePic = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoicePic == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_rv;
+      id = R.id.activity_text_to_voice_rv;
       RecyclerView activityTextToVoiceRv = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceRv == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_rv_layout;
+      id = R.id.activity_text_to_voice_rv_layout;
       LinearLayout activityTextToVoiceRvLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceRvLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_seekBar_setting;
+      id = R.id.activity_text_to_voice_seekBar_setting;
       TextView activityTextToVoiceSeekBarSetting = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceSeekBarSetting == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_seekbar;
+      id = R.id.activity_text_to_voice_seekbar;
       AppCompatSeekBar activityTextToVoiceSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceSeekbar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_start_time;
+      id = R.id.activity_text_to_voice_start_time;
       TextView activityTextToVoiceStartTime = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceStartTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_text_delte;
+      id = R.id.activity_text_to_voice_text_delte;
       TextView activityTextToVoiceTextDelte = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceTextDelte == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_text_num;
+      id = R.id.activity_text_to_voice_text_num;
       TextView activityTextToVoiceTextNum = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceTextNum == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_to_voice_type;
+      id = R.id.activity_text_to_voice_type;
       TextView activityTextToVoiceType = ViewBindings.findChildViewById(rootView, id);
       if (activityTextToVoiceType == null) {
         break missingId;
       }
 
-      // This id also comes from this package's R.
       id = R.id.layout_fun;
       LinearLayout layoutFun = ViewBindings.findChildViewById(rootView, id);
       if (layoutFun == null) {
@@ -309,37 +304,37 @@ public final class ActivityTextToVoiceBinding implements ViewBinding {
 
       // A plain View is enough here because only its View properties are used through this
       // reference.
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.tts_cancel_btn;
+      id = R.id.tts_cancel_btn;
       Button ttsCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (ttsCancelBtn == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.tts_pause_btn;
+      id = R.id.tts_pause_btn;
       Button ttsPauseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ttsPauseBtn == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.tts_quit_btn;
+      id = R.id.tts_quit_btn;
       Button ttsQuitBtn = ViewBindings.findChildViewById(rootView, id);
       if (ttsQuitBtn == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.tts_resume_btn;
+      id = R.id.tts_resume_btn;
       Button ttsResumeBtn = ViewBindings.findChildViewById(rootView, id);
       if (ttsResumeBtn == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.tts_start_btn;
+      id = R.id.tts_start_btn;
       Button ttsStartBtn = ViewBindings.findChildViewById(rootView, id);
       if (ttsStartBtn == null) {
         break missingId;

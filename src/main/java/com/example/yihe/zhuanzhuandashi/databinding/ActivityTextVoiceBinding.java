@@ -84,38 +84,37 @@ public final class ActivityTextVoiceBinding implements ViewBinding {
     // Each failed lookup breaks out with id left pointing at the view that was missing. Falling
     // through to the return means every view was found.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.activity_text_voice_back;
+      id = R.id.activity_text_voice_back;
       ImageView activityTextVoiceBack = ViewBindings.findChildViewById(rootView, id);
       if (activityTextVoiceBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_voice_edittext;
+      id = R.id.activity_text_voice_edittext;
       EditText activityTextVoiceEdittext = ViewBindings.findChildViewById(rootView, id);
       if (activityTextVoiceEdittext == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_voice_play;
+      id = R.id.activity_text_voice_play;
       TextView activityTextVoicePlay = ViewBindings.findChildViewById(rootView, id);
       if (activityTextVoicePlay == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_text_voice_save;
+      id = R.id.activity_text_voice_save;
       TextView activityTextVoiceSave = ViewBindings.findChildViewById(rootView, id);
       if (activityTextVoiceSave == null) {
         break missingId;
       }
 
-      // Unlike the other lookups, this id comes from this package's R class.
       id = R.id.activity_text_voice_text_num;
       TextView activityTextVoiceTextNum = ViewBindings.findChildViewById(rootView, id);
       if (activityTextVoiceTextNum == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -140,101 +140,97 @@ public final class ActivityVideoToAudioBinding implements ViewBinding {
     // Breaking out of this labeled block skips the constructor call and falls through to the
     // exception, with id still holding the view that was not found.
     missingId: {
-      // Most ids here come from the com.example.yihe.audioclip R class while the layout and
-      // video_show use this package's R, so each lookup only succeeds if the two classes agree on
-      // these id values.
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_alltime;
+      id = R.id.activity_video_to_audio_alltime;
       TextView activityVideoToAudioAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioAlltime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_back;
+      id = R.id.activity_video_to_audio_back;
       ImageView activityVideoToAudioBack = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_btn;
+      id = R.id.activity_video_to_audio_btn;
       ImageView activityVideoToAudioBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioBtn == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_delete;
+      id = R.id.activity_video_to_audio_delete;
       ImageView activityVideoToAudioDelete = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioDelete == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_fengmian;
+      id = R.id.activity_video_to_audio_fengmian;
       ImageView activityVideoToAudioFengmian = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioFengmian == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_name;
+      id = R.id.activity_video_to_audio_name;
       EditText activityVideoToAudioName = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioName == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_name_layout;
+      id = R.id.activity_video_to_audio_name_layout;
       LinearLayout activityVideoToAudioNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioNameLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_nowtime;
+      id = R.id.activity_video_to_audio_nowtime;
       TextView activityVideoToAudioNowtime = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioNowtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_ok;
+      id = R.id.activity_video_to_audio_ok;
       TextView activityVideoToAudioOk = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioOk == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_rv;
+      id = R.id.activity_video_to_audio_rv;
       RecyclerView activityVideoToAudioRv = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioRv == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_seekBar;
+      id = R.id.activity_video_to_audio_seekBar;
       SeekBar activityVideoToAudioSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioSeekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_title;
+      id = R.id.activity_video_to_audio_title;
       TextView activityVideoToAudioTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioTitle == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_to_audio_type;
+      id = R.id.activity_video_to_audio_type;
       TextView activityVideoToAudioType = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoToAudioType == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;
       }
 
-      // This id alone is read from this package's R class rather than the audioclip one.
       id = R.id.video_show;
       SurfaceView videoShow = ViewBindings.findChildViewById(rootView, id);
       if (videoShow == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.video_view;
+      id = R.id.video_view;
       // The lookup is generic, so a view under this id that is not a VideoPlayerIJK fails with a
       // ClassCastException here rather than with the missing-view message.
       VideoPlayerIJK videoView = ViewBindings.findChildViewById(rootView, id);

@@ -174,9 +174,6 @@ public final class ActivityVideoYulanBinding implements ViewBinding {
     // A break leaves id set to the view that failed, which the code after the block turns into the
     // exception message.
     missingId: {
-      // The first two ids and activity_video_yulan_save_text come from this package's R, the rest
-      // from the audioclip R class, so both must assign the same values for these lookups to find
-      // the views.
       id = R.id.activity_video_yu_lan_video;
       RelativeLayout activityVideoYuLanVideo = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYuLanVideo == null) {
@@ -189,43 +186,43 @@ public final class ActivityVideoYulanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_alltime;
+      id = R.id.activity_video_yulan_alltime;
       TextView activityVideoYulanAlltime = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanAlltime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_audio;
+      id = R.id.activity_video_yulan_audio;
       ImageView activityVideoYulanAudio = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanAudio == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_back;
+      id = R.id.activity_video_yulan_back;
       ImageView activityVideoYulanBack = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_btn;
+      id = R.id.activity_video_yulan_btn;
       ImageView activityVideoYulanBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanBtn == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_delete;
+      id = R.id.activity_video_yulan_delete;
       ImageView activityVideoYulanDelete = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanDelete == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_home;
+      id = R.id.activity_video_yulan_home;
       ImageView activityVideoYulanHome = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanHome == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_name_edt;
+      id = R.id.activity_video_yulan_name_edt;
       // The field is typed TextView, so an EditText in the layout under this id is still accepted
       // here, as it is a TextView subclass.
       TextView activityVideoYulanNameEdt = ViewBindings.findChildViewById(rootView, id);
@@ -233,13 +230,13 @@ public final class ActivityVideoYulanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_nowtime;
+      id = R.id.activity_video_yulan_nowtime;
       TextView activityVideoYulanNowtime = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanNowtime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_save;
+      id = R.id.activity_video_yulan_save;
       // The save entry is bound as a RelativeLayout container, with its image and text looked up
       // separately below.
       RelativeLayout activityVideoYulanSave = ViewBindings.findChildViewById(rootView, id);
@@ -247,68 +244,67 @@ public final class ActivityVideoYulanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_save_image;
+      id = R.id.activity_video_yulan_save_image;
       ImageView activityVideoYulanSaveImage = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanSaveImage == null) {
         break missingId;
       }
 
-      // Unlike the ids around it, this one is taken from this package's R class.
       id = R.id.activity_video_yulan_save_text;
       TextView activityVideoYulanSaveText = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanSaveText == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_seekBar;
+      id = R.id.activity_video_yulan_seekBar;
       SeekBar activityVideoYulanSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanSeekBar == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_size;
+      id = R.id.activity_video_yulan_size;
       TextView activityVideoYulanSize = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanSize == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_size_title;
+      id = R.id.activity_video_yulan_size_title;
       TextView activityVideoYulanSizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanSizeTitle == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_time;
+      id = R.id.activity_video_yulan_time;
       TextView activityVideoYulanTime = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_time_title;
+      id = R.id.activity_video_yulan_time_title;
       TextView activityVideoYulanTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanTimeTitle == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_title;
+      id = R.id.activity_video_yulan_title;
       TextView activityVideoYulanTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanTitle == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_type;
+      id = R.id.activity_video_yulan_type;
       TextView activityVideoYulanType = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanType == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_type_title;
+      id = R.id.activity_video_yulan_type_title;
       TextView activityVideoYulanTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanTypeTitle == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_view;
+      id = R.id.activity_video_yulan_view;
       // A view under this id that is not a VideoPlayerIJK passes the null check and then fails
       // with a ClassCastException.
       VideoPlayerIJK activityVideoYulanView = ViewBindings.findChildViewById(rootView, id);
@@ -316,13 +312,13 @@ public final class ActivityVideoYulanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_video_yulan_zhuanhuan;
+      id = R.id.activity_video_yulan_zhuanhuan;
       TextView activityVideoYulanZhuanhuan = ViewBindings.findChildViewById(rootView, id);
       if (activityVideoYulanZhuanhuan == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -73,21 +73,19 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      // These three ids all come from the audioclip R class while the layout id uses this
-      // package's R, so the values must match for the views to be found.
-      id = com.example.yihe.audioclip.R.id.activity_webview_back;
+      id = R.id.activity_webview_back;
       ImageView activityWebviewBack = ViewBindings.findChildViewById(rootView, id);
       if (activityWebviewBack == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.activity_webview_wb;
+      id = R.id.activity_webview_wb;
       WebView activityWebviewWb = ViewBindings.findChildViewById(rootView, id);
       if (activityWebviewWb == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

@@ -25,10 +25,6 @@ public final class FragmentFilesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  /**
-   * Ids for this layout come from two R classes, so each lookup relies on the id value in
-   * whichever class it names.
-   */
   @NonNull
   public final EditText fragmentFilesEdit;
 
@@ -119,29 +115,25 @@ public final class FragmentFilesBinding implements ViewBinding {
     int id;
     // Order matters only for which id gets reported; the checks stop at the first failure.
     missingId: {
-      // This id is read from com.example.yihe.audioclip.R, not the app's own R, and is matched
-      // against rootView by its numeric value.
-      id = com.example.yihe.audioclip.R.id.fragment_files_edit;
+      id = R.id.fragment_files_edit;
       EditText fragmentFilesEdit = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesEdit == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_files_hint_text;
+      id = R.id.fragment_files_hint_text;
       TextView fragmentFilesHintText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesHintText == null) {
         break missingId;
       }
 
-      // Unlike its neighbours this id comes from the app's own R class; moving a view between the
-      // two R classes changes which constant is looked up.
       id = R.id.fragment_files_list_layout;
       LinearLayout fragmentFilesListLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesListLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_files_login;
+      id = R.id.fragment_files_login;
       TextView fragmentFilesLogin = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesLogin == null) {
         break missingId;
@@ -153,25 +145,25 @@ public final class FragmentFilesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_files_nofile_layout;
+      id = R.id.fragment_files_nofile_layout;
       LinearLayout fragmentFilesNofileLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesNofileLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_files_refreshLayout;
+      id = R.id.fragment_files_refreshLayout;
       SmartRefreshLayout fragmentFilesRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_files_rv1;
+      id = R.id.fragment_files_rv1;
       RecyclerView fragmentFilesRv1 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesRv1 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_files_seek;
+      id = R.id.fragment_files_seek;
       ImageView fragmentFilesSeek = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesSeek == null) {
         break missingId;
@@ -183,7 +175,7 @@ public final class FragmentFilesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_files_select_all;
+      id = R.id.fragment_files_select_all;
       ImageView fragmentFilesSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFilesSelectAll == null) {
         break missingId;
@@ -197,7 +189,7 @@ public final class FragmentFilesBinding implements ViewBinding {
 
       // layoutStatusHeight is typed as a plain View, so any view type with this id satisfies the
       // lookup.
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusHeight == null) {
         break missingId;

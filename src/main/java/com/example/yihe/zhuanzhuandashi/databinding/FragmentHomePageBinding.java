@@ -142,76 +142,73 @@ public final class FragmentHomePageBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id holding the first missing view;
     // the order of these steps decides which name the exception reports when several are missing.
     missingId: {
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_clip;
+      id = R.id.fragment_home_audio_clip;
       TextView fragmentHomeAudioClip = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioClip == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_division;
+      id = R.id.fragment_home_audio_division;
       TextView fragmentHomeAudioDivision = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioDivision == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_format;
+      id = R.id.fragment_home_audio_format;
       TextView fragmentHomeAudioFormat = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioFormat == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_jiangzao;
+      id = R.id.fragment_home_audio_jiangzao;
       TextView fragmentHomeAudioJiangzao = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioJiangzao == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_merge;
+      id = R.id.fragment_home_audio_merge;
       TextView fragmentHomeAudioMerge = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioMerge == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_recording;
+      id = R.id.fragment_home_audio_recording;
       TextView fragmentHomeAudioRecording = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioRecording == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_speed;
+      id = R.id.fragment_home_audio_speed;
       TextView fragmentHomeAudioSpeed = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioSpeed == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_audio_volume;
+      id = R.id.fragment_home_audio_volume;
       TextView fragmentHomeAudioVolume = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeAudioVolume == null) {
         break missingId;
       }
 
-      // This id and fragment_home_scroll come from this package's R, while the others come from
-      // com.example.yihe.audioclip.R; moving an id between the two classes needs the matching
-      // import here.
       id = R.id.fragment_home_huanying;
       TextView fragmentHomeHuanying = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeHuanying == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_page_rv;
+      id = R.id.fragment_home_page_rv;
       RecyclerView fragmentHomePageRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomePageRv == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_page_rv1;
+      id = R.id.fragment_home_page_rv1;
       RecyclerView fragmentHomePageRv1 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomePageRv1 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_recording_to_text;
+      id = R.id.fragment_home_recording_to_text;
       TextView fragmentHomeRecordingToText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeRecordingToText == null) {
         break missingId;
@@ -223,31 +220,31 @@ public final class FragmentHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_text_to_voice;
+      id = R.id.fragment_home_text_to_voice;
       TextView fragmentHomeTextToVoice = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeTextToVoice == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_text_to_voice2;
+      id = R.id.fragment_home_text_to_voice2;
       TextView fragmentHomeTextToVoice2 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeTextToVoice2 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_video_to_text;
+      id = R.id.fragment_home_video_to_text;
       TextView fragmentHomeVideoToText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeVideoToText == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_home_video_to_voice;
+      id = R.id.fragment_home_video_to_voice;
       TextView fragmentHomeVideoToVoice = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeVideoToVoice == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.wenjianku;
+      id = R.id.wenjianku;
       TextView wenjianku = ViewBindings.findChildViewById(rootView, id);
       if (wenjianku == null) {
         break missingId;

@@ -59,9 +59,7 @@ public final class FragmentIssueListBinding implements ViewBinding {
     // Leaves the block with the id of the missing child view.
     int id;
     missingId: {
-      // The id comes from com.example.yihe.audioclip.R although the layout comes from this
-      // package's R.
-      id = com.example.yihe.audioclip.R.id.fragment_issue_list_rv;
+      id = R.id.fragment_issue_list_rv;
       RecyclerView fragmentIssueListRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentIssueListRv == null) {
         break missingId;

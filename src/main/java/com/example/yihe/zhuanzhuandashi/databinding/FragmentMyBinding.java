@@ -156,15 +156,13 @@ public final class FragmentMyBinding implements ViewBinding {
     // The lookups run in field order and id is set before each one, so when several views are
     // absent the exception names only the first in this order.
     missingId: {
-      // This id, like fragment_my_beianhao_text, comes from this package's R; the rest come from
-      // com.example.yihe.audioclip.R, so both classes must define the ids the layout uses.
       id = R.id.fragment_head_layout1;
       LinearLayout fragmentHeadLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHeadLayout1 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_beianhao;
+      id = R.id.fragment_my_beianhao;
       LinearLayout fragmentMyBeianhao = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyBeianhao == null) {
         break missingId;
@@ -176,115 +174,115 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_chehui;
+      id = R.id.fragment_my_chehui;
       LinearLayout fragmentMyChehui = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyChehui == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_cishu1;
+      id = R.id.fragment_my_cishu1;
       TextView fragmentMyCishu1 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyCishu1 == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_dingdan;
+      id = R.id.fragment_my_dingdan;
       LinearLayout fragmentMyDingdan = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyDingdan == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_guanyu;
+      id = R.id.fragment_my_guanyu;
       LinearLayout fragmentMyGuanyu = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyGuanyu == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_head;
+      id = R.id.fragment_my_head;
       ImageView fragmentMyHead = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyHead == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_head_layout;
+      id = R.id.fragment_my_head_layout;
       LinearLayout fragmentMyHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyHeadLayout == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_id;
+      id = R.id.fragment_my_id;
       TextView fragmentMyId = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyId == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_kefu;
+      id = R.id.fragment_my_kefu;
       LinearLayout fragmentMyKefu = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyKefu == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_name;
+      id = R.id.fragment_my_name;
       TextView fragmentMyName = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyName == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_setting;
+      id = R.id.fragment_my_setting;
       ImageView fragmentMySetting = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMySetting == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_time;
+      id = R.id.fragment_my_time;
       TextView fragmentMyTime = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyTime == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_version;
+      id = R.id.fragment_my_version;
       TextView fragmentMyVersion = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyVersion == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_vip;
+      id = R.id.fragment_my_vip;
       LinearLayout fragmentMyVip = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyVip == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_vip_tag;
+      id = R.id.fragment_my_vip_tag;
       TextView fragmentMyVipTag = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyVipTag == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_vip_text;
+      id = R.id.fragment_my_vip_text;
       TextView fragmentMyVipText = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyVipText == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_vip_type;
+      id = R.id.fragment_my_vip_type;
       TextView fragmentMyVipType = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyVipType == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_xieyi;
+      id = R.id.fragment_my_xieyi;
       LinearLayout fragmentMyXieyi = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyXieyi == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.fragment_my_yinsi;
+      id = R.id.fragment_my_yinsi;
       LinearLayout fragmentMyYinsi = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyYinsi == null) {
         break missingId;
       }
 
-      id = com.example.yihe.audioclip.R.id.layout_status_height;
+      id = R.id.layout_status_height;
       // Typed as View, so this check only fails when no view carries the id, never because of its
       // class.
       View layoutStatusHeight = ViewBindings.findChildViewById(rootView, id);

@@ -206,12 +206,12 @@ class OpenVipActivity : BaseActivity<BasePresent>() {
 
         activity_open_vip_typegroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                com.example.yihe.audioclip.R.id.activity_open_vip_alipay -> {
+                R.id.activity_open_vip_alipay -> {
                     paytype = "alipay"
                     MyUtils.setTextDrawable(activity_open_vip_weixin, wechatDrawable, drawableRightNoSelect)
                     MyUtils.setTextDrawable(activity_open_vip_alipay, aliDrawable, drawableRightSelect)
                 }
-                com.example.yihe.audioclip.R.id.activity_open_vip_weixin -> {
+                R.id.activity_open_vip_weixin -> {
                     paytype = "wechat"
                     MyUtils.setTextDrawable(activity_open_vip_weixin, wechatDrawable, drawableRightSelect)
                     MyUtils.setTextDrawable(activity_open_vip_alipay, aliDrawable, drawableRightNoSelect)
