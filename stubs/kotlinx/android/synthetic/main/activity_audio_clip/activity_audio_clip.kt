@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import com.example.yihe.zhuanzhuandashi.R
 import com.example.yihe.zhuanzhuandashi.manager.VideoPlayerIJK
 import com.example.yihe.zhuanzhuandashi.widget.CutMusicLineSeekBar
-import com.example.yihe.zhuanzhuandashi.widget.RangeView1
+import com.example.yihe.zhuanzhuandashi.widget.RangeView
 
 val Activity.activity_audio_clip_back: ImageView
     get() = findViewById(R.id.activity_audio_clip_back)
@@ -34,7 +34,7 @@ val Activity.activity_audio_clip_ok: TextView
 val Activity.activity_audio_clip_path: TextView
     get() = findViewById(R.id.activity_audio_clip_path)
 
-val Activity.activity_audio_clip_rangeView: RangeView1
+val Activity.activity_audio_clip_rangeView: RangeView
     get() = findViewById(R.id.activity_audio_clip_rangeView)
 
 val Activity.activity_audio_clip_seekbar: SeekBar

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.example.yihe.zhuanzhuandashi.R;
 import com.example.yihe.zhuanzhuandashi.manager.VideoPlayerIJK;
 import com.example.yihe.zhuanzhuandashi.widget.CutMusicLineSeekBar;
-import com.example.yihe.zhuanzhuandashi.widget.RangeView1;
+import com.example.yihe.zhuanzhuandashi.widget.RangeView;
 
 /**
  * Holds direct references to the views of the activity_audio_clip layout so callers avoid repeated
@@ -66,7 +66,7 @@ public final class ActivityAudioClipBinding implements ViewBinding {
   public final TextView activityAudioClipPath;
 
   @NonNull
-  public final RangeView1 activityAudioClipRangeView;
+  public final RangeView activityAudioClipRangeView;
 
   @NonNull
   public final TextView activityAudioClipReset;
@@ -145,7 +145,7 @@ public final class ActivityAudioClipBinding implements ViewBinding {
       @NonNull TextView activityAudioClipEndReset, @NonNull TextView activityAudioClipEndTime,
       @NonNull TextView activityAudioClipFastForward, @NonNull TextView activityAudioClipOk,
       @NonNull TextView activityAudioClipPaly, @NonNull TextView activityAudioClipPath,
-      @NonNull RangeView1 activityAudioClipRangeView, @NonNull TextView activityAudioClipReset,
+      @NonNull RangeView activityAudioClipRangeView, @NonNull TextView activityAudioClipReset,
       @NonNull SeekBar activityAudioClipSeekbar,
       @NonNull AppCompatSeekBar activityAudioClipSpeedSeekbar,
       @NonNull TextView activityAudioClipSpeedSeekbarText,
@@ -310,7 +310,7 @@ public final class ActivityAudioClipBinding implements ViewBinding {
       // The id name uses mixed case (rangeView), unlike most of the others. It must match the
       // layout exactly.
       id = R.id.activity_audio_clip_rangeView;
-      RangeView1 activityAudioClipRangeView = ViewBindings.findChildViewById(rootView, id);
+      RangeView activityAudioClipRangeView = ViewBindings.findChildViewById(rootView, id);
       if (activityAudioClipRangeView == null) {
         break missingId;
       }

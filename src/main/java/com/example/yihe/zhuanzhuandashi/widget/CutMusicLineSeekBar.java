@@ -150,7 +150,7 @@ public class CutMusicLineSeekBar extends View {
         // init depends on the current width, because circleB and the initial end marker are
         // computed from it. The end marker is then put back at endProcess, as setEndProgress does.
         init();
-        if (maxProgress > 0) markPointXEnd = (int) (((float) (mWidth - ((float) pointWidth * 2))) * endProcess / maxProgress + pointWidth);
+        if (maxProgress > 0) markPointXEnd = (int) ((mWidth - (float) pointWidth * 2) * endProcess / maxProgress + pointWidth);
     }
 
     @Override
@@ -361,7 +361,7 @@ public class CutMusicLineSeekBar extends View {
         this.palyProcess = palyProgress;
         // The int argument is used as a fraction, so only 0 or 1 give a position inside the track.
         // For example, with width 1000 and a 40 px thumb, 1 maps to 40 + 920 = 960.
-        markPalyX = (int) (dotBitmapEnd.getWidth() + (mWidth - dotBitmapEnd.getWidth() * 2) * palyProgress);
+        markPalyX = dotBitmapEnd.getWidth() + (mWidth - dotBitmapEnd.getWidth() * 2) * palyProgress;
         invalidate();
 
     }
@@ -385,7 +385,7 @@ public class CutMusicLineSeekBar extends View {
      */
     public float getPalyProgress() {
         // This is the inverse of setPlayProgress, scaled to maxProgress and truncated to an int.
-        palyProcess = (int) (((float) (markPalyX - dotBitmapEnd.getWidth())) / ((float) (mWidth - (float) dotBitmapEnd.getWidth() * 2)) * maxProgress);
+        palyProcess = (int) (((float) (markPalyX - dotBitmapEnd.getWidth())) / (mWidth - (float) dotBitmapEnd.getWidth() * 2) * maxProgress);
         MyLogUtils.testLog("456palyProcess==" + palyProcess);
         return palyProcess;
     }
@@ -397,7 +397,7 @@ public class CutMusicLineSeekBar extends View {
     public float getStartProgress() {
         // The start position is measured from 0, but the end position is measured from pointWidth.
         // The two getters use different origins, so both values cannot come from a single ruler.
-        startProcess = (int) ((float) (markPointX) / ((float) (mWidth - (float) pointWidth * 2)) * maxProgress);
+        startProcess = (int) ((float) (markPointX) / (mWidth - (float) pointWidth * 2) * maxProgress);
         return startProcess;
     }
 
@@ -405,7 +405,7 @@ public class CutMusicLineSeekBar extends View {
      * 获取结束点进度
      */
     public float getEndProgress() {
-        endProcess = ((float) (markPointXEnd - pointWidth)) / ((float) (mWidth - (float) pointWidth * 2)) * maxProgress;
+        endProcess = ((float) (markPointXEnd - pointWidth)) / (mWidth - (float) pointWidth * 2) * maxProgress;
         return endProcess;
     }
 
@@ -415,7 +415,7 @@ public class CutMusicLineSeekBar extends View {
     public void setStartProgress(float process) {
         startProcess = process;
         // This divides by maxProgress, so it needs setMaxProgress with a nonzero value first.
-        markPointX = (int) (((float) (mWidth - ((float) pointWidth * 2))) * process / maxProgress);
+        markPointX = (int) ((mWidth - (float) pointWidth * 2) * process / maxProgress);
         invalidate();
         MyLogUtils.testLog("456startProcess==" + startProcess);
         if (onProcessChangeLister != null) {
@@ -436,7 +436,7 @@ public class CutMusicLineSeekBar extends View {
         endProcess = process;
         // This is the inverse of getEndProgress. It adds pointWidth back so the full range lands
         // on the right edge.
-        markPointXEnd = (int) (((float) (mWidth - ((float) pointWidth * 2))) * process / maxProgress + pointWidth);
+        markPointXEnd = (int) ((mWidth - (float) pointWidth * 2) * process / maxProgress + pointWidth);
         invalidate();
         MyLogUtils.testLog("endProcess==" + endProcess);
         if (onProcessChangeLister != null) {

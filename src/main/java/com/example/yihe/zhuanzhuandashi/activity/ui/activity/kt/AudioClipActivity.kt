@@ -35,7 +35,7 @@ import com.example.yihe.zhuanzhuandashi.utils.MyLogUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yihe.zhuanzhuandashi.utils.MyUtils
 import com.example.yihe.zhuanzhuandashi.widget.CutMusicLineSeekBar
-import com.example.yihe.zhuanzhuandashi.widget.RangeView1
+import com.example.yihe.zhuanzhuandashi.widget.RangeView
 import com.example.yihe.zhuanzhuandashi.widget.VideoPlayerListener
 import com.google.gson.Gson
 
@@ -57,7 +57,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer
  * Screen state lives in the mutable fields below; every time value is in milliseconds unless it is
  * a formatted string.
  */
-class AudioClipActivity : BaseActivity<BasePresent>(), RangeView1.OnRangeValueListener {
+class AudioClipActivity : BaseActivity<BasePresent>(), RangeView.OnRangeValueListener {
     /**
      * Left cursor position as a whole millisecond count, written together with changeStart by the
      * cursor callbacks and rangeChanged.

@@ -48,7 +48,7 @@ import com.example.yihe.zhuanzhuandashi.R
 import com.example.yihe.zhuanzhuandashi.base.BaseActivity
 import com.example.yihe.zhuanzhuandashi.base.BasePresent
 import com.example.yihe.zhuanzhuandashi.bean.VideoFileBean
-import com.example.yihe.zhuanzhuandashi.bean.VideoFileBean2
+import com.example.yihe.zhuanzhuandashi.bean.VideoFileDayBean
 import com.example.yihe.zhuanzhuandashi.manager.JniManager
 import com.example.yihe.zhuanzhuandashi.manager.PermissionsDialogManager
 import com.example.yihe.zhuanzhuandashi.manager.SearchFileManger
@@ -305,7 +305,7 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
     }
 
     /**
-     * Rebuilds dataList as one VideoFileBean2 per calendar day, newest day first, and pushes it to
+     * Rebuilds dataList as one VideoFileDayBean per calendar day, newest day first, and pushes it to
      * the adapter. An empty input leaves dataList unchanged and only swaps in the empty-state
      * panel.
      */
@@ -325,7 +325,7 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
             dataList.clear()
             existTimeList.clear()
             for (bean in list) {
-                val videoBean: VideoFileBean2 = VideoFileBean2()
+                val videoBean: VideoFileDayBean = VideoFileDayBean()
                 // A new group is opened the first time a day label appears. The check searches the
                 // string form of existTimeList, whose entries carry a trailing slash; because the
                 // input is sorted, all videos of one day arrive together.
@@ -368,15 +368,15 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
 
     var allFileList: MutableList<VideoFileBean> = ArrayList()
     var allfileList2: MutableList<VideoFileBean> = ArrayList()
-    var dataList: MutableList<VideoFileBean2> = ArrayList()
-    var dataList2: MutableList<VideoFileBean2> = ArrayList()
+    var dataList: MutableList<VideoFileDayBean> = ArrayList()
+    var dataList2: MutableList<VideoFileDayBean> = ArrayList()
     var existTimeList: MutableList<String> = ArrayList()
     var path = SDCardUtils.getSDCardPathByEnvironment()
     /**
      * Outer adapter with one row per day. handler always replaces it on message 1, and on message
      * 2 creates it only while it is still null.
      */
-    var adapter: BaseQuickAdapter<VideoFileBean2, BaseViewHolder>? = null
+    var adapter: BaseQuickAdapter<VideoFileDayBean, BaseViewHolder>? = null
     /**
      * Files read by runnable2; iterating a ConcurrentLinkedQueue does not throw if the queue
      * changes during the loop.
@@ -417,7 +417,7 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
                 }
                 // Day grouping here follows the same steps as upDataList, applied to the full
                 // unfiltered list.
-                val videoBean: VideoFileBean2 = VideoFileBean2()
+                val videoBean: VideoFileDayBean = VideoFileDayBean()
                 if (!existTimeList.toString()
                         .contains(TimeUtils.millis2String(bean.modfiedTime, sdf))
                 ) {
@@ -487,7 +487,7 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
                     xiangceFileList.add(bean)
 
                 }
-                val videoBean: VideoFileBean2 = VideoFileBean2()
+                val videoBean: VideoFileDayBean = VideoFileDayBean()
                 if (!existTimeList.toString()
                         .contains(TimeUtils.millis2String(bean.modfiedTime, sdf))
                 ) {
@@ -555,13 +555,13 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
                     // kept without rebinding its nested grid.
                     activity_find_video_rv.setItemViewCacheSize(dataList.size)
                     adapter = object :
-                        BaseQuickAdapter<VideoFileBean2, BaseViewHolder>(
+                        BaseQuickAdapter<VideoFileDayBean, BaseViewHolder>(
                             R.layout.item_video_title_list,
                             dataList
                         ) {
                         // Binds one day: its label goes into the header and its videos into a
                         // nested three-column grid.
-                        override fun convert(p: BaseViewHolder?, item: VideoFileBean2?) {
+                        override fun convert(p: BaseViewHolder?, item: VideoFileDayBean?) {
 
                             p?.setText(R.id.item_video_title_text, item?.data)
 
@@ -682,12 +682,12 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
                     if (adapter == null) {
                         activity_find_video_rv.setItemViewCacheSize(dataList.size)
                         adapter = object :
-                            BaseQuickAdapter<VideoFileBean2, BaseViewHolder>(
+                            BaseQuickAdapter<VideoFileDayBean, BaseViewHolder>(
                                 R.layout.item_video_title_list,
                                 dataList
                             ) {
                             // Same header and nested grid binding as in message 1.
-                            override fun convert(p: BaseViewHolder?, item: VideoFileBean2?) {
+                            override fun convert(p: BaseViewHolder?, item: VideoFileDayBean?) {
 
                                 p?.setText(R.id.item_video_title_text, item?.data)
 

@@ -2,7 +2,7 @@ package com.example.yihe.zhuanzhuandashi.bean;
 
 import java.util.List;
 
-public class VideoFileBean2 {
+public class VideoFileDayBean {
     private String data;
     private long time;
     private List<VideoFileBean> list;

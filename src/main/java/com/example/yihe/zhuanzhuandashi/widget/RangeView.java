@@ -11,7 +11,7 @@ import android.view.View;
 /**
  * 两个游标的范围选择（毫秒）：拖动或点击时把最近的游标移过去并回调 rangeChanged
  */
-public class RangeView1 extends View {
+public class RangeView extends View {
     private final Paint linePaint = new Paint();
     private final Paint rangePaint = new Paint();
     private float minValue = 0;
@@ -25,7 +25,7 @@ public class RangeView1 extends View {
         void rangeChanged(float maxValue, float minValue, float currentLeftValue, float currentRightValue);
     }
 
-    public RangeView1(Context context, AttributeSet attrs) {
+    public RangeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setColor(Color.LTGRAY);
         rangePaint.setColor(Color.parseColor("#F06448"));
