@@ -16,7 +16,8 @@ import java.util.List;
 public class SearchFileManger {
     /**
      * Checked on entry to every recursive call, so setting it stops the walk at the next
-     * directory; nothing here resets it.
+     * directory; nothing here resets it, so FindVideoActivity and FileListActivity clear it
+     * before their scans.
      */
     public static boolean isExit = false;
 

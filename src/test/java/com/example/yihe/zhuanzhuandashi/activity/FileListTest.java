@@ -23,6 +23,7 @@ import com.example.yihe.zhuanzhuandashi.activity.ui.activity.MainActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.AllFileActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.AudioPlayActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity;
+import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.FindVideoActivity;
 import com.example.yihe.zhuanzhuandashi.activity.ui.activity.kt.StartPageActivity;
 import com.example.yihe.zhuanzhuandashi.widget.WaveformView;
 
@@ -81,6 +82,20 @@ public class FileListTest {
         play.findViewById(R.id.activity_play_audio_paly).performClick();
         Handler redraw = play.getUpdateTime();
         assertFalse(redraw.hasMessages(0) || redraw.hasMessages(100));
+    }
+
+    /** Closing 视频提取音频 leaves the audio tools' file lists whole. */
+    @Test
+    public void audioListAfterTheVideoToolClosed() throws Exception {
+        TestSupport.audio("Music/tone_a.wav", 1);
+        TestSupport.audio("Music/beep_b.mp3", 1);
+        MainActivity main = next(Robolectric.buildActivity(StartPageActivity.class).setup().get(), MainActivity.class);
+        main.findViewById(R.id.fragment_home_video_to_voice).performClick();
+        Robolectric.buildActivity(FindVideoActivity.class, shadowOf(main).getNextStartedActivity()).setup().destroy();
+        main.findViewById(R.id.fragment_home_audio_clip).performClick();
+        FileListActivity list = next(main, FileListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.activity_file_list_rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
     }
 
     /** A file that cannot be decoded opens without a waveform, and the loading dialog goes. */

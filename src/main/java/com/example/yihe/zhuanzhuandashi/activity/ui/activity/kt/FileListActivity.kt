@@ -69,6 +69,7 @@ import com.example.yihe.zhuanzhuandashi.bean.TitleSelectBean
 import com.example.yihe.zhuanzhuandashi.event.FileListEvent
 import com.example.yihe.zhuanzhuandashi.manager.FilesImageManager
 import com.example.yihe.zhuanzhuandashi.manager.PermissionsDialogManager
+import com.example.yihe.zhuanzhuandashi.manager.SearchFileManger
 import com.example.yihe.zhuanzhuandashi.manager.ThreadManager2
 import com.example.yihe.zhuanzhuandashi.manager.YouMengManager
 import com.example.yihe.zhuanzhuandashi.retrofitService.ApiManage
@@ -672,6 +673,8 @@ class FileListActivity : BaseActivity<BasePresent>() {
      */
 
     fun startCheCkFile() {
+        // FindVideoActivity sets isExit to true when it closes; cleared so this walk runs.
+        SearchFileManger.isExit = false
         // MyUtils.getAudioFile(type) runs on a ThreadManager2 worker, off the UI thread. Each
         // result becomes a FilePwdBean holding a File and the reported duration, and is added to
         // files.
